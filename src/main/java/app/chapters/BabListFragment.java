@@ -12,9 +12,9 @@ import com.reda.termezy.Chapters;
 import com.reda.termezy.Main;
 import com.reda.termezy.R;
 
-import app.ui.ChapterAdapter;
-import app.ui.ChapterItem;
-import app.util.ListSupport;
+import app.ui.list.ChapterAdapter;
+import app.ui.list.ChapterItem;
+import app.util.ViewUtils;
 
 import java.util.ArrayList;
 
@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * Lists the chapters of book k45. Tapping one opens Chapters with its key and title, and the list
  * reopens scrolled to the last chapter read.
  */
-public class BabListFragment extends BaseFragment
+public class BabListFragment extends SearchListFragment
 {	
 
 	@Override
@@ -117,7 +117,7 @@ public class BabListFragment extends BaseFragment
 		// The 75th chapter's key and title go to this call together with the list instead of being
 		// added above. Its result is cast to ListView, so R.id.listView1 in list_layout must be a
 		// ListView.
-		listView= (ListView) ListSupport.addAndFindView("k45b75", "باب في فضل الشأم واليمن",
+		listView= (ListView) ViewUtils.addItemAndFindView("k45b75", "باب في فضل الشأم واليمن",
 			titles, view, R.id.listView1);
 
 		//set adapter
@@ -137,7 +137,7 @@ public class BabListFragment extends BaseFragment
 					// on the adapter can change which entry sits at a given position.
 					ChapterItem item = (ChapterItem) parent.getItemAtPosition(position);
 					String strKey = item.key;
-					String Filter = item.title;
+					String Filter = item.name;
 					Intent intent = new Intent(getActivity(), Chapters.class);
 					// The receiving activity reads the key and title under these extra names, so
 					// renaming either side breaks the lookup.
@@ -152,7 +152,7 @@ public class BabListFragment extends BaseFragment
 		lastChapter = Main.preferences.getString("LASTC", lastChapter);
 		// parsePosition must not return null here, because setSelection takes an int and unboxing
 		// a null Integer throws a NullPointerException.
-		Integer position = ListSupport.parsePosition(lastChapter, 1);
+		Integer position = ViewUtils.findPosition(lastChapter, 1);
 		listView.setSelection(position);
 		
 		return view;

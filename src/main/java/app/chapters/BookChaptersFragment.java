@@ -12,9 +12,9 @@ import com.reda.termezy.Chapters;
 import com.reda.termezy.Main;
 import com.reda.termezy.R;
 
-import common.util.ViewUtils;
-import app.items.ChapterAdapter;
-import app.items.ChapterItem;
+import app.util.ViewUtils;
+import app.ui.list.ChapterAdapter;
+import app.ui.list.ChapterItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -116,7 +116,7 @@ public class BookChaptersFragment extends SearchListFragment {
 
     // The raw cast drops the generic type so the adapter constructor accepts the list. The
     // elements are still ChapterItem, which the cast in the click handler depends on.
-    adapter = new ChapterAdapter(g(), R.layout.item_reda_country, (List)objects);
+    adapter = new ChapterAdapter(getActivity(), R.layout.item_reda_country, (List)objects);
     listView.setAdapter(adapter);
     // Typing filters the rows, so click positions refer to the filtered rows, not to objects.
     listView.setTextFilterEnabled(true);
@@ -133,11 +133,11 @@ public class BookChaptersFragment extends SearchListFragment {
 			String name = chapter0.name;
 
 
-			Intent intent = new Intent(g(), Chapters.class);
+			Intent intent = new Intent(getActivity(), Chapters.class);
 			// The receiving activity gets the chapter key and title under these exact extra names.
 			intent.putExtra("POSITION_SKEY", skey);
 			intent.putExtra("POSITION_NAME", name);
-			a(intent);
+			startActivity(intent);
 		}
 	});
 
@@ -146,7 +146,7 @@ public class BookChaptersFragment extends SearchListFragment {
     lastChapter = Main.preferences.getString("LASTC", lastChapter);
     // lastChapter keeps its current value when LASTC has never been saved. The Integer is unboxed
     // by setSelection, so a null result here would throw NullPointerException.
-    Integer lastPosition = ViewUtils.toPosition(lastChapter, 1);
+    Integer lastPosition = ViewUtils.findPosition(lastChapter, 1);
     
 	listView.setSelection(lastPosition);
     

@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * Shows this book's chapters, keyed "k42b1" to "k42b13", and opens Chapters for the row that is
  * tapped.
  */
-public class ChapterGroupListFragment extends BaseFragment {
+public class ChapterGroupListFragment extends SearchListFragment {
 
 
 	@Override
@@ -51,7 +51,7 @@ public class ChapterGroupListFragment extends BaseFragment {
         // The thirteenth key and title go to createListView together with map. The adapter is
         // built from map only after this call returns, so the list shows whatever map holds at
         // that point.
-        listView = (ListView) ViewUtils.createListView("k42b13","باب عن عبد الله بن عمرو قال قلت يا رسول الله في كم أقرأ القرآن",map, rootView, R.id.listView1);
+        listView = (ListView) ViewUtils.addItemAndFindView("k42b13","باب عن عبد الله بن عمرو قال قلت يا رسول الله في كم أقرأ القرآن",map, rootView, R.id.listView1);
 
             adapter = new ChapterAdapter(getActivity(),R.layout.item_reda_country,map);
             listView.setAdapter(adapter); 
@@ -65,7 +65,7 @@ public class ChapterGroupListFragment extends BaseFragment {
                         // shown at that position.
                         ChapterItem fullObject= (ChapterItem)parent.getItemAtPosition(position);
                         String slKey=fullObject.key; 
-                        String slCountry= fullObject.title; 
+                        String slCountry= fullObject.name; 
 
                         Intent myIntent = new Intent(getActivity(), Chapters.class);
                         myIntent.putExtra("POSITION_SKEY", slKey);
@@ -74,8 +74,8 @@ public class ChapterGroupListFragment extends BaseFragment {
                     }
                 }); 
                 
-        lastChapter=Main.B.getString("LASTC",lastChapter);
-        Integer scrollPosition = ViewUtils.findChapterPosition(lastChapter,1); 
+        lastChapter=Main.preferences.getString("LASTC",lastChapter);
+        Integer scrollPosition = ViewUtils.findPosition(lastChapter,1); 
         // Unboxing to int throws a NullPointerException if findChapterPosition returns null.
         listView.setSelection(scrollPosition);
         return rootView;

@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
-import app.model.ChapterAdapter;
-import app.model.ChapterItem;
+import app.ui.list.ChapterAdapter;
+import app.ui.list.ChapterItem;
 
 import com.reda.termezy.Chapters;
 import com.reda.termezy.R;
@@ -173,7 +173,7 @@ public class ChapterListFragment extends SearchListFragment {
 				ChapterItem o = (ChapterItem) parent.getItemAtPosition(position);
 				String name = o.key;
 
-				String fullName = o.title;
+				String fullName = o.name;
 				 Intent myIntent = new Intent(getActivity(), Chapters.class);
 				 // Chapters must read these extras under exactly these two names. This one carries
 				 // the item's key string, not a numeric position.

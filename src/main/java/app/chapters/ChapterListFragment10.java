@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
-import app.adapters.ChapterAdapter;
-import app.adapters.ChapterItem;
+import app.ui.list.ChapterAdapter;
+import app.ui.list.ChapterItem;
 import app.util.ViewUtils;
 
 import com.reda.termezy.Chapters;
@@ -29,7 +29,7 @@ public class ChapterListFragment10 extends SearchListFragment {
 	 * chapter.
 	 */
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container,
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		// attachToRoot is false because the returned view is handed back to the caller rather than
 		// added to container here.
@@ -120,7 +120,7 @@ public class ChapterListFragment10 extends SearchListFragment {
 		// R.id.listView1 in list_layout to be a ListView, or it throws ClassCastException.
 		listView = (ListView) (ViewUtils.addItemAndFindView("k39b75", "باب قول النبي صلى الله عليه وسلم(إذا سافرتم في الخصب فأعطوا الإبل حظها من الأرض...)", list, view, R.id.listView1));
 		
-		adapter = new ChapterAdapter(g(), R.layout.item_reda_country, list);
+		adapter = new ChapterAdapter(getActivity(), R.layout.item_reda_country, list);
 		listView.setAdapter(adapter);
 		// Filtering only takes effect if ChapterAdapter is Filterable.
 		listView.setTextFilterEnabled(true);
@@ -135,24 +135,24 @@ public class ChapterListFragment10 extends SearchListFragment {
 				// selected item
 				ChapterItem o = (ChapterItem) parent.getItemAtPosition(position);
 				String k = o.key;
-				String name = o.title;
+				String name = o.name;
 				
-				Intent intent = new Intent(g(), Chapters.class);
+				Intent intent = new Intent(getActivity(), Chapters.class);
 
 				// These extra names are plain literals, so whatever reads them must use the same
 				// spelling.
 				intent.putExtra("POSITION_SKEY", k);
 				intent.putExtra("POSITION_NAME", name);
-				a(intent);
+				startActivity(intent);
 			}
 		});
 		
 		// The saved "LASTC" value wins when present; otherwise the current lastChapter is kept.
 		// Both are strings and are only parsed on the next line.
-		lastChapter = Main.B.getString("LASTC", lastChapter);
+		lastChapter = Main.preferences.getString("LASTC", lastChapter);
 		// 1 is passed to parseOrDefault as the fallback. It is unboxed on the next line, so this
 		// must not end up null.
-		Integer position = ViewUtils.parseOrDefault(lastChapter, 1);
+		Integer position = ViewUtils.findPosition(lastChapter, 1);
 		// setSelection takes a zero-based row index, so a value of 1 scrolls to the second row
 		// (k39b2), not the first.
 		listView.setSelection(position);

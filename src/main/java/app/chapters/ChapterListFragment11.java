@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * Shows this book's chapters, keyed "k16b1" to "k16b20", and opens Chapters for the row that is
  * tapped.
  */
-public class ChapterListFragment11 extends BaseFragment {
+public class ChapterListFragment11 extends SearchListFragment {
 
     @Override
     public View onCreateView(
@@ -70,7 +70,7 @@ public class ChapterListFragment11 extends BaseFragment {
                         // tap resolves to the row actually shown at that position.
                         ChapterItem fullObject= (ChapterItem)parent.getItemAtPosition(position);
                         String slKey=fullObject.key; 
-                        String slCountry= fullObject.title; 
+                        String slCountry= fullObject.name; 
 
                         Intent myIntent = new Intent(getActivity(), Chapters.class);
                         // Chapters gets the key under "POSITION_SKEY" and the title under
@@ -82,8 +82,8 @@ public class ChapterListFragment11 extends BaseFragment {
                     }
                 }); 
                 
-        lastChapter=Main.B.getString("LASTC",lastChapter);
-        Integer scrollPosition = ViewUtils.findChapterPosition(lastChapter,1); 
+        lastChapter=Main.preferences.getString("LASTC",lastChapter);
+        Integer scrollPosition = ViewUtils.findPosition(lastChapter,1); 
         // scrollPosition is an Integer unboxed to int here, so a null from findChapterPosition
         // would throw a NullPointerException.
         listView.setSelection(scrollPosition);

@@ -14,14 +14,14 @@ import com.reda.termezy.R;
 
 import java.util.ArrayList;
 
-import app.ui.ChapterItem;
-import app.ui.ChapterAdapter;
+import app.ui.list.ChapterItem;
+import app.ui.list.ChapterAdapter;
 import app.util.ViewUtils;
 
 /**
  * Lists 48 fixed chapters, keyed k17b1 to k17b48; tapping one opens Chapters for it.
  */
-public class ChapterListFragment12 extends BaseFragment {
+public class ChapterListFragment12 extends SearchListFragment {
 	
  @Override
  public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -96,8 +96,8 @@ public class ChapterListFragment12 extends BaseFragment {
 			// Read the row through the adapter instead of m.get(position) so the right item is
 			// taken while a filter is active.
 			ChapterItem o = (ChapterItem) parent.getItemAtPosition(position);
-			String sk	= o.e;	
-			String nm	= o.b;
+			String sk	= o.key;	
+			String nm	= o.name;
 		Intent showContent = new Intent(getActivity(), Chapters.class);
 			// Chapters gets these two values only under these extra names, so a rename has to be
 			// made on both sides.
@@ -107,9 +107,9 @@ public class ChapterListFragment12 extends BaseFragment {
 			}
 		});
 			// Restore the list position of the last opened chapter
-			lastChapter = Main.B.getString("LASTC", lastChapter);
+			lastChapter = Main.preferences.getString("LASTC", lastChapter);
 			// setSelection takes an int, so a null here would throw when it is unboxed.
-			Integer link = ViewUtils.parsePosition(lastChapter, 1);
+			Integer link = ViewUtils.findPosition(lastChapter, 1);
 			listView.setSelection(link);
        return view;
     }

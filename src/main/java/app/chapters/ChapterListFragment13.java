@@ -13,15 +13,15 @@ import com.reda.termezy.Main;
 import com.reda.termezy.R;
 
 import app.util.ViewUtils;
-import app.list.ChapterAdapter;
-import app.list.ChapterItem;
+import app.ui.list.ChapterAdapter;
+import app.ui.list.ChapterItem;
 
 import java.util.ArrayList;
 
 /**
  * Fragment that shows a fixed list of chapters. Tapping one opens Chapters for that entry.
  */
-public class ChapterListFragment13 extends BaseFragment {
+public class ChapterListFragment13 extends SearchListFragment {
 
     /**
      * Fills the list, wires the click handler and scrolls to the last chapter read, then returns
@@ -135,12 +135,12 @@ public class ChapterListFragment13 extends BaseFragment {
 		// The last entry, k43b95, is handed to findListView with its key and title rather than
 		// being added above. Keep this call after the list is filled, since chapterList is passed
 		// in whole.
-		listView = (ListView) ViewUtils.findListView("k43b95", "باب قول النبي صلى الله عليه وسلم(لما خلق الله الأرض جعلت تميد فخلق الجبال...)",
+		listView = (ListView) ViewUtils.addItemAndFindView("k43b95", "باب قول النبي صلى الله عليه وسلم(لما خلق الله الأرض جعلت تميد فخلق الجبال...)",
 							chapterList, view, R.id.listView1);
 
 		// This is the same chapterList object passed to findListView, so the adapter and that call
 		// share one list of entries.
-		adapter = new ChapterAdapter(g(), R.layout.item_reda_country, chapterList);
+		adapter = new ChapterAdapter(getActivity(), R.layout.item_reda_country, chapterList);
 		listView.setAdapter(adapter);
 		// Typed text can filter the rows, which is why the click handler does not index
 		// chapterList directly.
@@ -155,11 +155,11 @@ public class ChapterListFragment13 extends BaseFragment {
 					ChapterItem clickedChapter = (ChapterItem) parent.getItemAtPosition(position);
 
 					// take then the value related to the skey
-					String intentExtra = clickedChapter.e;
+					String intentExtra = clickedChapter.key;
 					// The name goes out beside the key, so the opened screen gets both values.
-					String intentName = clickedChapter.b;
+					String intentName = clickedChapter.name;
 
-					Intent intent = new Intent(g(), Chapters.class);
+					Intent intent = new Intent(getActivity(), Chapters.class);
                     // These extra names are plain strings, so whatever reads this intent must use
                     // exactly the same spellings.
                     intent.putExtra("POSITION_SKEY", intentExtra);
@@ -170,7 +170,7 @@ public class ChapterListFragment13 extends BaseFragment {
 			});
 
 		// set the selection to the last chapter read
-		lastChapter = Main.B.getString("LASTC", lastChapter);
+		lastChapter = Main.preferences.getString("LASTC", lastChapter);
 		// Turns the stored chapter key into the row index that the list scrolls to.
 		Integer selection = ViewUtils.findPosition(lastChapter, 1);
 		// This has to run after setAdapter, because a ListView with no adapter ignores a selection

@@ -8,14 +8,14 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
-import com.app.ui.list.ChapterAdapter;
-import com.app.ui.list.ChapterItem;
+import app.ui.list.ChapterAdapter;
+import app.ui.list.ChapterItem;
 
 import com.reda.termezy.Chapters;
 import com.reda.termezy.Main;
 import com.reda.termezy.R;
 
-import com.common.util.view.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.ArrayList;
 
@@ -85,7 +85,7 @@ public class ChapterListFragment14 extends SearchListFragment {
         });
 
         // Restore the list position from the last opened chapter
-        lastChapter = Main.B.getString("LASTC", lastChapter);
+        lastChapter = Main.preferences.getString("LASTC", lastChapter);
         // setSelection unboxes this Integer, so a null result would throw NullPointerException.
         final Integer position = ViewUtils.findPosition(lastChapter, 1);
         listView.setSelection(position);

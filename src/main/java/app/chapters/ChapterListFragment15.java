@@ -6,14 +6,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.ListView;
 
 import com.reda.termezy.Chapters;
 import com.reda.termezy.Main;
 import com.reda.termezy.R;
 
-import app.common.ListHelper;
-import app.ui.ChapterAdapter;
-import app.ui.ChapterItem;
+import app.util.ViewUtils;
+import app.ui.list.ChapterAdapter;
+import app.ui.list.ChapterItem;
 
 import java.util.ArrayList;
 
@@ -21,14 +22,14 @@ import java.util.ArrayList;
  * Lists a fixed set of chapters, keyed k44b1 through k44b157. Selecting one passes its key and
  * title on to Chapters.
  */
-public class ChapterListFragment15 extends BaseFragment {
+public class ChapterListFragment15 extends SearchListFragment {
 
     /**
      * A fresh view and item list are built on every call, so no rows carry over from an earlier
      * call.
      */
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The view is inflated with attachToRoot false, so it is not added to container here. It
         // is returned unattached at the end of the method.
         View view = inflater.inflate(R.layout.list_layout, container, false);
@@ -198,21 +199,21 @@ public class ChapterListFragment15 extends BaseFragment {
         items.add(new ChapterItem("k44b155", "باب قول النبي صلى الله عليه وسلم(لينظرن أحدكم ما الذي يتمنى فإنه لا يدري ما يكتب له من أمنيته)"));
         items.add(new ChapterItem("k44b156", "باب قول النبي صلى الله عليه وسلم(اللهم متعني بسمعي وبصري...)"));
         // Adds the last chapter and looks up the list view
-        chapterListView = (ListView) ListHelper.addItemAndFindList("k44b157",
+        listView = (ListView) ViewUtils.addItemAndFindView("k44b157",
                 "باب قول النبي صلى الله عليه وسلم(ليسأل أحدكم ربه حاجته كلها حتى يسأل شسع نعله إذا انقطع)",
                 items, view, R.id.listView1);
 
         // The adapter is built over the same items list that was filled above. Rows appear in the
         // order they were added.
-        adapter = new ChapterAdapter(g(), R.layout.item_reda_country, items);
-        chapterListView.setAdapter(adapter);
+        adapter = new ChapterAdapter(getActivity(), R.layout.item_reda_country, items);
+        listView.setAdapter(adapter);
         // The list's built-in type-to-filter only narrows rows when the adapter implements
         // Filterable. Otherwise this setting has no visible effect, but click handling stays
         // correct either way.
-        chapterListView.setTextFilterEnabled(true);
+        listView.setTextFilterEnabled(true);
 
         // Open the chosen chapter
-        chapterListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
             @Override
             public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
@@ -225,22 +226,22 @@ public class ChapterListFragment15 extends BaseFragment {
                 // the title without having to look it up from the key.
                 String key = item.key;
                 String name = item.name;
-                Intent intent = new Intent(g(), Chapters.class);
+                Intent intent = new Intent(getActivity(), Chapters.class);
                 // These two extra names are the contract with Chapters. Renaming either one here
                 // without changing the reading side leaves that value absent there.
                 intent.putExtra("POSITION_SKEY", key);
                 intent.putExtra("POSITION_NAME", name);
-                a(intent);
+                startActivity(intent);
             }
         });
         // The current lastChapter is passed as the fallback for "LASTC", so an absent stored value
         // leaves the field as it was rather than clearing it.
         lastChapter = Main.preferences.getString("LASTC", lastChapter);
         // Only the value returned here is used as the row to scroll to.
-        int index = ListHelper.selectionIndex(lastChapter, 1);
+        int index = ViewUtils.findPosition(lastChapter, 1);
         // This call has to come after setAdapter. The index counts adapter rows, and before an
         // adapter is attached there are no rows to scroll to.
-        chapterListView.setSelection(index);
+        listView.setSelection(index);
         return view;
     }
 }

@@ -8,9 +8,9 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
-import app.ui.adapter.ChapterAdapter;
-import app.ui.adapter.ChapterItem;
-import common.util.ViewUtils;
+import app.ui.list.ChapterAdapter;
+import app.ui.list.ChapterItem;
+import app.util.ViewUtils;
 
 import com.reda.termezy.Chapters;
 import com.reda.termezy.Main;
@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * Lists the 39 chapters k19b1 to k19b39 by title. Tapping one opens Chapters with that chapter's
  * key and name. On creation the list scrolls to a start row derived from the stored "LASTC" value.
  */
-public class ChapterListFragment16 extends BaseFragment {
+public class ChapterListFragment16 extends SearchListFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -150,10 +150,10 @@ public class ChapterListFragment16 extends BaseFragment {
 
         // The stored value under "LASTC" replaces lastChapter only when present; otherwise the
         // field's current value is kept and used to pick the start position.
-        lastChapter = Main.B.getString("LASTC", lastChapter);
+        lastChapter = Main.preferences.getString("LASTC", lastChapter);
         // The result is auto-unboxed for setSelection, so toSelectionIndex must not return null
         // here or the call throws NullPointerException.
-        Integer cnum = ViewUtils.toSelectionIndex(lastChapter, 1);
+        Integer cnum = ViewUtils.findPosition(lastChapter, 1);
         // This only scrolls the list so that row is at the top; it does not open that chapter or
         // mark it as checked.
         listView.setSelection(cnum);

@@ -12,8 +12,8 @@ import com.reda.termezy.Chapters;
 import com.reda.termezy.Main;
 import com.reda.termezy.R;
 
-import app.ui.ChapterItem;
-import app.ui.ChapterAdapter;
+import app.ui.list.ChapterItem;
+import app.ui.list.ChapterAdapter;
 import app.util.ViewUtils;
 
 import java.util.ArrayList;
@@ -203,7 +203,7 @@ public class ChapterListFragment17 extends SearchListFragment {
 		lastChapter = Main.preferences.getString("LASTC", lastChapter);
 		// On first creation lastChapter is null, so with no LASTC entry the 1 given here is the
 		// fallback.
-		Integer startChapter = ViewUtils.toInteger(lastChapter, 1);
+		Integer startChapter = ViewUtils.findPosition(lastChapter, 1);
 		// setSelection takes a zero-based row, so a stored 1 scrolls to the second chapter, k21b2.
 		listView.setSelection(startChapter);
 

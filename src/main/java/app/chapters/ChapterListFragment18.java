@@ -12,9 +12,9 @@ import com.reda.termezy.Chapters;
 import com.reda.termezy.Main;
 import com.reda.termezy.R;
 
-import app.ui.ChapterAdapter;
-import app.ui.ChapterItem;
-import common.util.ViewUtils;
+import app.ui.list.ChapterAdapter;
+import app.ui.list.ChapterItem;
+import app.util.ViewUtils;
 
 import java.util.ArrayList;
 
@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * Shows the 88 chapter titles of this book as a list and opens the Chapters screen for the tapped
  * row. The keys run k23b1 to k23b88 in list order, and each key must stay unique.
  */
-public class ChapterListFragment18 extends BaseFragment {
+public class ChapterListFragment18 extends SearchListFragment {
 
     @Override
     public View onCreateView(LayoutInflater inf, ViewGroup container, Bundle data) {
@@ -146,10 +146,10 @@ public class ChapterListFragment18 extends BaseFragment {
                 }
             });
         // restore the last opened chapter, defaulting to 1
-        lastChapter = Main.B.getString("LASTC", lastChapter);
+        lastChapter = Main.preferences.getString("LASTC", lastChapter);
         // The selection has to be restored after setAdapter. ListView ignores setSelection while
         // it has no adapter.
-        int position = ViewUtils.toInt(lastChapter, 1);
+        int position = ViewUtils.findPosition(lastChapter, 1);
         // The value is used directly as a zero-based row index, so a stored 5 selects the sixth
         // row, k23b6.
         listView.setSelection(position);

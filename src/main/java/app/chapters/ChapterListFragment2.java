@@ -12,13 +12,13 @@ import com.reda.termezy.Chapters;
 import com.reda.termezy.Main;
 import com.reda.termezy.R;
 
-import app.ui.model.ChapterAdapter;
-import app.ui.model.ChapterItem;
+import app.ui.list.ChapterAdapter;
+import app.ui.list.ChapterItem;
 import app.util.ViewUtils;
 
 import java.util.ArrayList;
 
-public class ChapterListFragment2 extends BaseFragment {
+public class ChapterListFragment2 extends SearchListFragment {
 
 
 	/**
@@ -119,10 +119,10 @@ public class ChapterListFragment2 extends BaseFragment {
 		items.add(new ChapterItem("k29b78", "باب قول النبي صلى الله عليه وسلم(إنه سيكون عليكم أئمة تعرفون وتنكرون...)"));
 		// The k29b79 entry is handed to setupListView together with the list rather than added
 		// with items.add, so any new final chapter needs the same treatment here.
-		listView = (ListView) ViewUtils.setupListView("k29b79", "باب قول النبي صلى الله عليه وسلم(إنكم في زمان من ترك منكم عشر ما أمر به هلك ثم يأتي زمان من عمل منهم بعشر ما أمر به نجا)", items, rootView, R.id.listView1);
+		listView = (ListView) ViewUtils.addItemAndFindView("k29b79", "باب قول النبي صلى الله عليه وسلم(إنكم في زمان من ترك منكم عشر ما أمر به هلك ثم يأتي زمان من عمل منهم بعشر ما أمر به نجا)", items, rootView, R.id.listView1);
 		 // The adapter is built on the same items list that setupListView received, so both work
 		 // from identical entries in the same order.
-		 adapter = new ChapterAdapter(g(), R.layout.item_reda_country, items);
+		 adapter = new ChapterAdapter(getActivity(), R.layout.item_reda_country, items);
 		listView.setAdapter(adapter);
 		listView.setTextFilterEnabled(true);
 		// On click, open the selected chapter's key and title in the Chapters activity
@@ -134,8 +134,8 @@ public class ChapterListFragment2 extends BaseFragment {
 				// visible rows.
 				ChapterItem c = (ChapterItem) parent.getItemAtPosition(position);
 				String sk = c.key;
-				String n = c.title;
-				Intent intent = new Intent(g(), Chapters.class);
+				String n = c.name;
+				Intent intent = new Intent(getActivity(), Chapters.class);
 				// These extra names are the keys the Chapters activity must read, so renaming one
 				// here means renaming it there too.
 				intent.putExtra("POSITION_SKEY", sk);
@@ -144,7 +144,7 @@ public class ChapterListFragment2 extends BaseFragment {
 			}
 		});
 		// The current lastChapter value is the default when no "LASTC" entry is stored.
-		lastChapter = Main.B.getString("LASTC",lastChapter);
+		lastChapter = Main.preferences.getString("LASTC",lastChapter);
 		// Changing the second argument of findPosition changes which position is chosen for the
 		// stored key.
 		Integer pos = ViewUtils.findPosition(lastChapter, 1);

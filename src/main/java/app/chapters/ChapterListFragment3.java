@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * Fragment listing the chapters keyed k32b1 to k32b65; tapping one starts Chapters with that
  * chapter's key and title.
  */
-public class ChapterListFragment3 extends BaseFragment {
+public class ChapterListFragment3 extends SearchListFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -101,35 +101,35 @@ public class ChapterListFragment3 extends BaseFragment {
       itemsc.add(new ChapterItem("k32b64", "باب قول النبي صلى الله عليه وسلم(صدق سلمان)"));
       
         // adds the last chapter and looks up the list view
-        lv = (ListView) ViewUtils.addItemAndFindView("k32b65", "باب منه - قول النبي صلى الله عليه وسلم(من التمس رضاء الله بسخط الناس كفاه الله مؤنة الناس...)", itemsc, view, R.id.listView1);
+        listView = (ListView) ViewUtils.addItemAndFindView("k32b65", "باب منه - قول النبي صلى الله عليه وسلم(من التمس رضاء الله بسخط الناس كفاه الله مؤنة الناس...)", itemsc, view, R.id.listView1);
         
         // The adapter is built only after the list is complete, so every chapter is present when
         // the list first draws.
         adapter = new ChapterAdapter(
-                g(),
+                getActivity(),
                 R.layout.item_reda_country,
                 itemsc
                 );
         // The adapter must be set before setSelection below; ListView ignores a selection while it
         // has no adapter.
-        lv.setAdapter(adapter);
+        listView.setAdapter(adapter);
         // Typing can filter the rows, so a row's position may no longer match its index in itemsc.
-        lv.setTextFilterEnabled(true);
+        listView.setTextFilterEnabled(true);
         
         // Open the chapter that was clicked
-        lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
                 // Reading the item through the parent keeps the click correct after filtering,
                 // where indexing itemsc by position would open the wrong chapter.
                 ChapterItem data = (ChapterItem) parent.getItemAtPosition(position);
                 String posKey = data.key; String posName = data.name;
-                Intent i = new Intent(g(), Chapters.class);
+                Intent i = new Intent(getActivity(), Chapters.class);
                 // These extra names are the contract with Chapters; renaming one here without
                 // renaming it there sends a missing value.
                 i.putExtra("POSITION_SKEY", posKey);
                 i.putExtra("POSITION_NAME", posName);
-                a(i);
+                startActivity(i);
             }
         });
         
@@ -137,9 +137,9 @@ public class ChapterListFragment3 extends BaseFragment {
     // Main.preferences is static and must already be set before this view is created, or this line
     // throws.
     lastChapter = Main.preferences.getString("LASTC", lastChapter);
-    Integer b0position = ViewUtils.positionOf(lastChapter, 1);
+    Integer b0position = ViewUtils.findPosition(lastChapter, 1);
     // Unboxing to int throws if positionOf returns null.
-    lv.setSelection(b0position);
+    listView.setSelection(b0position);
     
         return view;
     }

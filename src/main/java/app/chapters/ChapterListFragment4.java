@@ -14,15 +14,15 @@ import com.reda.termezy.R;
 
 import java.util.ArrayList;
 
-import app.data.ChapterAdapter;
-import app.data.ChapterItem;
-import shared.util.ViewUtils;
+import app.ui.list.ChapterAdapter;
+import app.ui.list.ChapterItem;
+import app.util.ViewUtils;
 
 /**
  * Lists one set of chapters, keyed "k7b1" to "k7b43", and opens Chapters for the row tapped with
  * that row's key and title.
  */
-public class ChapterListFragment4 extends BaseFragment{
+public class ChapterListFragment4 extends SearchListFragment{
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -80,9 +80,9 @@ public class ChapterListFragment4 extends BaseFragment{
 
         // The last entry, "k7b43", goes to this helper along with the list instead of through
         // add() above, and the list view comes back from the same call.
-        listView = (ListView) ViewUtils.addChapterAndFindView("k7b43", "باب ما جاء في الرجل يتزوج المرأة فيموت عنها قبل أن يفرض لها", ChaptersList, v, R.id.listView1);
+        listView = (ListView) ViewUtils.addItemAndFindView("k7b43", "باب ما جاء في الرجل يتزوج المرأة فيموت عنها قبل أن يفرض لها", ChaptersList, v, R.id.listView1);
 
-        adapter = new ChapterAdapter(g(), R.layout.item_reda_country, ChaptersList);
+        adapter = new ChapterAdapter(getActivity(), R.layout.item_reda_country, ChaptersList);
         listView.setAdapter(adapter);
         // Typing while the list has focus filters rows through the adapter.
         listView.setTextFilterEnabled(true);
@@ -93,20 +93,20 @@ public class ChapterListFragment4 extends BaseFragment{
                 // filtering on, the key belongs to the row actually shown at that position.
                 ChapterItem item = (ChapterItem) parent.getItemAtPosition(position);
                 String chapterKey= item.key;
-                String chapterName= item.title;
-                Intent i = new Intent(g(), Chapters.class);
+                String chapterName= item.name;
+                Intent i = new Intent(getActivity(), Chapters.class);
                 // These extra names must match the keys Chapters reads.
                 i.putExtra("POSITION_SKEY", chapterKey);
                 i.putExtra("POSITION_NAME", chapterName);
-                a(i);
+                startActivity(i);
             }
         });
 
         // Scroll to the last opened chapter
-        lastChapter=Main.B.getString("LASTC", lastChapter);
+        lastChapter=Main.preferences.getString("LASTC", lastChapter);
         // A missing or unparsable saved value falls back to 1, and list positions start at 0, so
         // the list then opens at the second row ("k7b2") rather than the first.
-        Integer pos= ViewUtils.toIntOrDefault(lastChapter, 1);
+        Integer pos= ViewUtils.findPosition(lastChapter, 1);
         listView.setSelection(pos);
 
         return v;

@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
-import app.data.ChapterAdapter;
-import app.data.ChapterItem;
+import app.ui.list.ChapterAdapter;
+import app.ui.list.ChapterItem;
 import app.util.ViewUtils;
 
 import com.reda.termezy.Chapters;
@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * Lists the chapters of one book, opens Chapters for the tapped one and scrolls to the last
  * chapter found under "LASTC".
  */
-public class ChapterListFragment5 extends BaseFragment {
+public class ChapterListFragment5 extends SearchListFragment {
 	
 	@Override
 	    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -94,7 +94,7 @@ public class ChapterListFragment5 extends BaseFragment {
 	objects.add(new ChapterItem("k33b60", "باب قول النبي صلى الله عليه وسلم(اعقلها وتوكل)"));
 
 	
-	// listView and adapter are fields of BaseFragment, so they outlive this method.
+	// listView and adapter are fields of SearchListFragment, so they outlive this method.
 	listView = (ListView) rootView.findViewById(R.id.listView1);
 	adapter = new ChapterAdapter(getActivity(),
 			R.layout.item_reda_country, objects);
@@ -115,7 +115,7 @@ public class ChapterListFragment5 extends BaseFragment {
 			ChapterItem item = (ChapterItem) parent
 					.getItemAtPosition(position);
 
-			String skey = item.skey;
+			String skey = item.key;
 			String name = item.name;
 
 			// Both the key and the title are sent, so Chapters gets the title without another
@@ -132,7 +132,7 @@ public class ChapterListFragment5 extends BaseFragment {
 	});
 
 	// The field's current value is passed as the second argument alongside the "LASTC" key.
-	lastChapter = Main.B.getString("LASTC", lastChapter);
+	lastChapter = Main.preferences.getString("LASTC", lastChapter);
 
 	// p is unboxed when passed to setSelection, so a null from findPosition would throw a
 	// NullPointerException here.

@@ -12,9 +12,9 @@ import com.reda.termezy.Chapters;
 import com.reda.termezy.Main;
 import com.reda.termezy.R;
 
-import app.core.support.util.ViewUtils;
-import app.ui.main.model.ChapterAdapter;
-import app.ui.main.model.ChapterItem;
+import app.util.ViewUtils;
+import app.ui.list.ChapterAdapter;
+import app.ui.list.ChapterItem;
 
 import java.util.ArrayList;
 
@@ -121,7 +121,7 @@ public class ChapterListFragment6 extends SearchListFragment {
         listView = (ListView) ViewUtils.addItemAndFindView("k10b77","باب النهي عن البيع في المسجد" ,objectItems, v, R.id.listView1); 
         // The adapter is built only after the helper has appended the last chapter, so it wraps
         // all 77 entries. Creating it earlier would leave "k10b77" out of the rows shown.
-        adapter = new ChapterAdapter(g(), R.layout.item_reda_country, objectItems);
+        adapter = new ChapterAdapter(getActivity(), R.layout.item_reda_country, objectItems);
 
         listView.setAdapter(adapter);
 
@@ -138,22 +138,22 @@ public class ChapterListFragment6 extends SearchListFragment {
                     // full list could open the wrong chapter.
                     ChapterItem objectItem = (ChapterItem) adapter.getItemAtPosition(position);
 
-                    String itemKey = objectItem.skey;
+                    String itemKey = objectItem.key;
                     String itemName = objectItem.name;
 
-                    Intent intent = new Intent(g(), Chapters.class);
+                    Intent intent = new Intent(getActivity(), Chapters.class);
                     // These two extra names are what the Chapters screen receives. Renaming a key
                     // here without changing it where it is read drops the value.
                     intent.putExtra("POSITION_SKEY", itemKey);
                     intent.putExtra("POSITION_NAME", itemName);
-                    a(intent);
+                    startActivity(intent);
                 }
             });
         // The saved value replaces lastChapter only when "LASTC" exists; otherwise the field's
         // current value stays. It is read on every view creation, so a position saved while this
         // screen was away takes effect when it returns.
         lastChapter = Main.preferences.getString("LASTC", lastChapter);
-        Integer pos = ViewUtils.parseInteger(lastChapter, 1);
+        Integer pos = ViewUtils.findPosition(lastChapter, 1);
         // ListView positions are zero-based and count rows in the current adapter order. If the
         // stored number is past the end of the list, it points at no chapter.
         listView.setSelection(pos);

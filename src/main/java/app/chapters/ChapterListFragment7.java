@@ -12,16 +12,16 @@ import com.reda.termezy.Chapters;
 import com.reda.termezy.Main;
 import com.reda.termezy.R;
 
-import app.data.ChapterAdapter;
-import app.data.ChapterItem;
-import core.util.ViewUtils;
+import app.ui.list.ChapterAdapter;
+import app.ui.list.ChapterItem;
+import app.util.ViewUtils;
 
 import java.util.ArrayList;
 
 /**
  * Fragment that lists chapters and opens the selected one in {@link Chapters}.
  */
-public class ChapterListFragment7 extends BaseFragment {
+public class ChapterListFragment7 extends SearchListFragment {
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -103,7 +103,7 @@ public class ChapterListFragment7 extends BaseFragment {
 				ChapterItem selectedCountry = (ChapterItem) listView.getItemAtPosition(position);
 
 				String chapSKey = selectedCountry.key;
-				String name = selectedCountry.title;
+				String name = selectedCountry.name;
 
 				Intent intnx = new Intent(getActivity(), Chapters.class);
 				// Chapters receives the chapter key and title under these two extra names, so both
@@ -114,8 +114,8 @@ public class ChapterListFragment7 extends BaseFragment {
 			}
 		});
 		// Restore the last opened chapter's position
-		lastChapter = Main.B.getString("LASTC", lastChapter);
-		Integer convertView = ViewUtils.toPosition(lastChapter, 1);
+		lastChapter = Main.preferences.getString("LASTC", lastChapter);
+		Integer convertView = ViewUtils.findPosition(lastChapter, 1);
 		// This call runs after the adapter is set, so the requested position has rows to select.
 		listView.setSelection(convertView);
 		return rootView;

@@ -21,7 +21,7 @@ import app.util.ViewUtils;
 /**
  * Shows the fixed chapter list for book k11 and opens the chosen chapter in the Chapters activity.
  */
-public class ChapterListFragment8 extends BaseFragment {
+public class ChapterListFragment8 extends SearchListFragment {
 	 @Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 		    Bundle savedInstanceState)
@@ -100,10 +100,10 @@ public class ChapterListFragment8 extends BaseFragment {
 	        });
             
             // restore the last opened chapter position
-            lastChapterKey = Main.preferences.getString("LASTC", lastChapterKey);
+            lastChapter = Main.preferences.getString("LASTC", lastChapter);
             // The stored value is converted with 1 passed as the fallback, so one position is used
             // whatever the preference holds.
-            final int position = ViewUtils.toInt(lastChapterKey, 1);
+            final int position = ViewUtils.findPosition(lastChapter, 1);
             // This only scrolls the list so that row is shown; it does not open the chapter.
             listView.setSelection(position);
 		 return view;        

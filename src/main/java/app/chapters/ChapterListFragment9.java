@@ -15,9 +15,9 @@ import com.reda.termezy.R;
  * Lists the chapters of one section, each with a key and an Arabic title, and opens Chapters for
  * the chosen one.
  */
-public class ChapterListFragment9 extends app.chapters.BaseFragment {
+public class ChapterListFragment9 extends app.chapters.SearchListFragment {
 		@Override
-		public View a(android.view.LayoutInflater inflater, android.view.ViewGroup container, android.os.Bundle savedInstanceState) {
+		public View onCreateView(android.view.LayoutInflater inflater, android.view.ViewGroup container, android.os.Bundle savedInstanceState) {
 			// attachToRoot is false because the caller attaches the returned view to the
 			// container.
 			View rootView = inflater.inflate(R.layout.list_layout, container, 
@@ -132,7 +132,7 @@ public class ChapterListFragment9 extends app.chapters.BaseFragment {
 						   
 			listView = (android.widget.ListView)rootView.findViewById(R.id.listView1);
 
-			this.adapter = new app.ui.list.ChapterAdapter(g(), R.layout.item_reda_country, list);
+			this.adapter = new app.ui.list.ChapterAdapter(getActivity(), R.layout.item_reda_country, list);
 			listView.setAdapter(adapter);
 
 
@@ -144,21 +144,21 @@ public class ChapterListFragment9 extends app.chapters.BaseFragment {
 					// item is read from the adapter rather than taken from the local list by
 					// index.
 					ChapterItem itemjn = (ChapterItem)parent.getItemAtPosition(position);
-					String skey = itemjn.skey;
+					String skey = itemjn.key;
 					String name = itemjn.name;
-					Intent intent = new Intent(g(), Chapters.class);
+					Intent intent = new Intent(getActivity(), Chapters.class);
 					// Any screen that reads these extras must use the same two key strings.
 					intent.putExtra("POSITION_SKEY", skey);
 					intent.putExtra("POSITION_NAME", name);
-					a(intent);
+					startActivity(intent);
 				}
 			});
 
 			// Restore the last opened chapter position
-			lastChapter = Main.B.getString("LASTC", lastChapter);
+			lastChapter = Main.preferences.getString("LASTC", lastChapter);
 			// The saved value is a string; 1 is used when it can't be read as a number.
 			// setSelection is zero-based, so this value is used directly as a row index.
-			Integer lastC = ViewUtils.toInteger(lastChapter, 1);
+			Integer lastC = ViewUtils.findPosition(lastChapter, 1);
 			listView.setSelection(lastC);
 			return rootView;
 		}

@@ -21,23 +21,23 @@ import java.util.ArrayList;
 /**
  * Lists a single chapter, keyed k46b1, and opens it in Chapters when tapped.
  */
-public class ChaptersFragment extends BaseFragment {
+public class ChaptersFragment extends SearchListFragment {
 
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container,
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.list_layout, container, false);
 		ArrayList<ChapterItem> ChapterList = new ArrayList<ChapterItem>();
 		
 		// The only chapter is added to the list by the helper, which also looks up the list view
-		lv = (ListView) ViewUtils.addItemAndFindView("k46b1","باب العلل", ChapterList, view, R.id.listView1);
+		listView = (ListView) ViewUtils.addItemAndFindView("k46b1","باب العلل", ChapterList, view, R.id.listView1);
 
-		mAdapter = new ChapterAdapter(g(), R.layout.item_reda_country,
+		adapter = new ChapterAdapter(getActivity(), R.layout.item_reda_country,
 				ChapterList);
-		lv.setAdapter(mAdapter);
-		lv.setTextFilterEnabled(true);
+		listView.setAdapter(adapter);
+		listView.setTextFilterEnabled(true);
 
-		lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view,
 					int position, long id) {
@@ -45,24 +45,24 @@ public class ChaptersFragment extends BaseFragment {
 				// than ChapterList.
 				ChapterItem item = (ChapterItem) parent
 						.getItemAtPosition(position);
-				 String SKey = item.skey;
+				 String SKey = item.key;
 				String name = item.name;
 
-				Intent myIntent = new Intent(g(), Chapters.class);
+				Intent myIntent = new Intent(getActivity(), Chapters.class);
 
 				myIntent.putExtra("POSITION_SKEY", SKey);
 				myIntent.putExtra("POSITION_NAME", name);
-				a(myIntent);
+				startActivity(myIntent);
 
 			}
 		});
 		
 		// The field's current value is the fallback, so if nothing is stored under LASTC the
 		// selection is derived from it unchanged.
-		lastChapter = Main.B.getString("LASTC", lastChapter);
+		lastChapter = Main.preferences.getString("LASTC", lastChapter);
 		
-		Integer LastChapterPostion = ViewUtils.toListPosition(lastChapter, 1);
-		lv.setSelection(LastChapterPostion);
+		Integer LastChapterPostion = ViewUtils.findPosition(lastChapter, 1);
+		listView.setSelection(LastChapterPostion);
 
 		return view;
 	}

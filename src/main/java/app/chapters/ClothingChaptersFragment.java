@@ -21,7 +21,7 @@ import java.util.ArrayList;
 /**
  * Lists 45 chapters, keyed k20b1 to k20b45 in order, and opens the tapped one in Chapters.
  */
-public class ClothingChaptersFragment extends BaseFragment {
+public class ClothingChaptersFragment extends SearchListFragment {
 
 	/**
 	 * Builds the chapter list and scrolls to the position taken from the stored LASTC value. The
@@ -29,7 +29,7 @@ public class ClothingChaptersFragment extends BaseFragment {
 	 * container.
 	 */
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container,
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.list_layout, container, false);
 		ArrayList<ChapterItem> ChapterList = new ArrayList<ChapterItem>();
@@ -83,14 +83,14 @@ public class ClothingChaptersFragment extends BaseFragment {
    ChapterList.add(new ChapterItem("k20b44","باب كراهية التختم في أصبعين"));
 		
 		// The last chapter is added to the list by the helper, which also looks up the list view
-		lv = (ListView) ViewUtils.addItemAndFindView("k20b45","باب ما جاء في أحب الثياب إلى رسول الله صلى الله عليه وسلم", ChapterList, view, R.id.listView1);
+		listView = (ListView) ViewUtils.addItemAndFindView("k20b45","باب ما جاء في أحب الثياب إلى رسول الله صلى الله عليه وسلم", ChapterList, view, R.id.listView1);
 
-		mAdapter = new ChapterAdapter(g(), R.layout.item_reda_country,
+		adapter = new ChapterAdapter(getActivity(), R.layout.item_reda_country,
 				ChapterList);
-		lv.setAdapter(mAdapter);
-		lv.setTextFilterEnabled(true);
+		listView.setAdapter(adapter);
+		listView.setTextFilterEnabled(true);
 
-		lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view,
 					int position, long id) {
@@ -99,26 +99,26 @@ public class ClothingChaptersFragment extends BaseFragment {
 				// built above.
 				ChapterItem item = (ChapterItem) parent
 						.getItemAtPosition(position);
-				String SKey = item.skey;
+				String SKey = item.key;
 				String name = item.name;
 				
-				Intent myIntent = new Intent(g(), Chapters.class);
+				Intent myIntent = new Intent(getActivity(), Chapters.class);
 
 				// The key and the display name are the only facts about the chapter that travel
 				// with the intent.
 				myIntent.putExtra("POSITION_SKEY", SKey);
 				myIntent.putExtra("POSITION_NAME", name);
-				a(myIntent);
+				startActivity(myIntent);
 
 			}
 		});
 
 		// The field's current value is the fallback, so if nothing is stored under LASTC it stays
 		// unchanged.
-		lastChapter = Main.B.getString("LASTC", lastChapter);
+		lastChapter = Main.preferences.getString("LASTC", lastChapter);
 		
-		Integer LastChapterPostion = ViewUtils.toListPosition(lastChapter, 1);
-		lv.setSelection(LastChapterPostion);
+		Integer LastChapterPostion = ViewUtils.findPosition(lastChapter, 1);
+		listView.setSelection(LastChapterPostion);
 		return view;
 	}
 

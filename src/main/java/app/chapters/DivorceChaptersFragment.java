@@ -21,7 +21,7 @@ import java.util.ArrayList;
 /**
  * Lists the chapters keyed k9b1 to k9b23 and opens the chosen one in Chapters.
  */
-public class DivorceChaptersFragment extends BaseFragment {
+public class DivorceChaptersFragment extends SearchListFragment {
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -81,7 +81,7 @@ objects.add(new ChapterItem("k9b22","باب ما جاء في اللعان"));
     		});
 		// With no stored "LASTC" value, the current lastChapter is kept.
 		lastChapter = Main.preferences.getString("LASTC", lastChapter);
-		Integer p = ViewUtils.positionOf(lastChapter,1);
+		Integer p = ViewUtils.findPosition(lastChapter,1);
 		listView.setSelection(p);
 		return rootView;
 	}

@@ -12,8 +12,8 @@ import com.reda.termezy.Chapters;
 import com.reda.termezy.Main;
 import com.reda.termezy.R;
 
-import app.ui.items.ChapterItem;
-import app.ui.items.ChapterAdapter;
+import app.ui.list.ChapterItem;
+import app.ui.list.ChapterAdapter;
 import app.util.ViewUtils;
 
 import java.util.ArrayList;
@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * Lists this book's chapters and starts the Chapters screen with the key and title of the tapped
  * one.
  */
-public class DiyahChaptersFragment extends BaseFragment {
+public class DiyahChaptersFragment extends SearchListFragment {
 	
 @Override
 public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -100,7 +100,7 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container,
 	lastChapter = Main.preferences.getString("LASTC", lastChapter);
 	// Converted with 1 as the fallback argument; selection happens after the adapter is attached
 	// so the rows exist.
-	Integer lastPosition = ViewUtils.toInteger(lastChapter, 1);
+	Integer lastPosition = ViewUtils.findPosition(lastChapter, 1);
 	listView.setSelection(lastPosition);
 	
 	return rootView;

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 public class DreamChapters extends SearchListFragment {
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View findLayout = inflater.inflate(R.layout.list_layout, container, false);
 
@@ -45,7 +45,7 @@ public class DreamChapters extends SearchListFragment {
         lData.add(new ChapterItem("k30b10", "باب ما جاء في رؤيا النبي صلى الله عليه وسلم الميزان والدلو"));
 
         listView = (ListView) findLayout.findViewById(R.id.listView1);
-        adapter = new ChapterAdapter(g(), R.layout.item_reda_country, lData);
+        adapter = new ChapterAdapter(getActivity(), R.layout.item_reda_country, lData);
         listView.setAdapter(adapter);
         listView.setTextFilterEnabled(true);
 
@@ -55,21 +55,21 @@ public class DreamChapters extends SearchListFragment {
                 // Read through the adapter view so that pos matches the rows currently shown, even
                 // after text filtering.
                 ChapterItem item = (ChapterItem) listAdapter.getItemAtPosition(pos);
-                String positionSKey = item.skey;
+                String positionSKey = item.key;
                 String positionName = item.name;
-                Intent sInt = new Intent(g(), Chapters.class);
+                Intent sInt = new Intent(getActivity(), Chapters.class);
 
                 sInt.putExtra("POSITION_SKEY", positionSKey);
                 sInt.putExtra("POSITION_NAME", positionName);
-                a(sInt);
+                startActivity(sInt);
             }
         });
         // restore the last opened chapter
-        lastChapter=Main.prefs.getString("LASTC", lastChapter);
+        lastChapter=Main.preferences.getString("LASTC", lastChapter);
 
         // When "LASTC" is absent, lastChapter keeps its prior value. The result is unboxed, so it
         // must not be null.
-        Integer lastSelection = ViewUtils.positionOf(lastChapter,1);
+        Integer lastSelection = ViewUtils.findPosition(lastChapter,1);
         // Must follow setAdapter, since ListView ignores a selection made while it has no adapter.
         listView.setSelection(lastSelection);
 

@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
-import app.ui.ChapterAdapter;
-import app.ui.ChapterItem;
+import app.ui.list.ChapterAdapter;
+import app.ui.list.ChapterItem;
 import app.util.ViewUtils;
 
 import com.reda.termezy.Chapters;
@@ -22,9 +22,9 @@ import java.util.ArrayList;
  * Lists the chapters of this book in display order. Each key is sent as the POSITION_SKEY extra
  * when tapped, so keys must stay unique within the list.
  */
-public class DrinkChaptersFragment extends BaseFragment {
+public class DrinkChaptersFragment extends SearchListFragment {
     @Override
-    public View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.list_layout, container, false);
         // Insertion order is display order. The selection restored below is a position in this
         // order, so inserting or removing a chapter shifts which row it lands on.
@@ -62,7 +62,7 @@ public class DrinkChaptersFragment extends BaseFragment {
 					// can make the tapped position differ from the index in objects.
 					ChapterItem o = (ChapterItem) parent.getItemAtPosition(position);
 					String code = o.key;
-					String code1 = o.title;
+					String code1 = o.name;
 					Intent i = new Intent(getActivity(), Chapters.class);
 					i.putExtra("POSITION_SKEY", code);
 					i.putExtra("POSITION_NAME", code1);
@@ -71,8 +71,8 @@ public class DrinkChaptersFragment extends BaseFragment {
 			});
             // The current lastChapter is the default, so it keeps its value when "LASTC" has
             // nothing stored.
-            lastChapter = Main.B.getString("LASTC", lastChapter);
-            Integer position = ViewUtils.toPosition(lastChapter,1);
+            lastChapter = Main.preferences.getString("LASTC", lastChapter);
+            Integer position = ViewUtils.findPosition(lastChapter,1);
             listView.setSelection(position);
         return rootView;
     }

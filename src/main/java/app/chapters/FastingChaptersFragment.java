@@ -12,9 +12,9 @@ import com.reda.termezy.Chapters;
 import com.reda.termezy.Main;
 import com.reda.termezy.R;
 
-import app.hadith.ui.list.ChapterAdapter;
-import app.hadith.ui.list.ChapterItem;
-import app.common.support.util.ViewUtils;
+import app.ui.list.ChapterAdapter;
+import app.ui.list.ChapterItem;
+import app.util.ViewUtils;
 
 import java.util.ArrayList;
 
@@ -25,7 +25,7 @@ import java.util.ArrayList;
 public class FastingChaptersFragment extends SearchListFragment {
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
     	// attachToRoot is false because this method returns the view rather than adding it to
     	// container itself.
@@ -118,17 +118,17 @@ public class FastingChaptersFragment extends SearchListFragment {
         txt.add(new ChapterItem("k4b82", "باب ما جاء في فضل من فطر صائما"));
 
         // Adds the last chapter to the list and looks up the list view
-        lv = (ListView) ViewUtils.addItemAndFindView("k4b83", "باب الترغيب في قيام رمضان وما جاء فيه من الفضل",
+        listView = (ListView) ViewUtils.addItemAndFindView("k4b83", "باب الترغيب في قيام رمضان وما جاء فيه من الفضل",
         		txt, v, R.id.listView1);
         // The adapter is built only after the final chapter has gone into txt, so it receives all
         // 83 items.
-        adapter = new ChapterAdapter(g(),
+        adapter = new ChapterAdapter(getActivity(),
     		R.layout.item_reda_country, txt);
-    	lv.setAdapter(adapter);
+    	listView.setAdapter(adapter);
         // Typing over the list filters the rows through the adapter. This changes positions, which
         // is why the click handler reads the item from the parent.
-        lv.setTextFilterEnabled(true);
-        lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        listView.setTextFilterEnabled(true);
+        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view,
                               int position, long id) {
@@ -138,20 +138,20 @@ public class FastingChaptersFragment extends SearchListFragment {
             	ChapterItem si = (ChapterItem) parent.getItemAtPosition(position);
             	String sKey = si.key;
             	String sBookName = si.name;
-        		Intent intent = new Intent(g(), Chapters.class);
+        		Intent intent = new Intent(getActivity(), Chapters.class);
         		// The chapter's key and its title travel under these two extra names. Any screen
         		// reading them must use the same strings.
         		intent.putExtra("POSITION_SKEY", sKey);
         		intent.putExtra("POSITION_NAME", sBookName);
-        		a(intent);
+        		startActivity(intent);
             }
           });
 
     	// Restore the saved chapter under "LASTC". When nothing is stored, the current value of
     	// lastChapter is kept as the default.
     	lastChapter = Main.preferences.getString("LASTC", lastChapter);
-    	Integer pos = ViewUtils.parsePosition(lastChapter, 1);
-        lv.setSelection(pos);
+    	Integer pos = ViewUtils.findPosition(lastChapter, 1);
+        listView.setSelection(pos);
 		return v;
     }
 

@@ -13,9 +13,9 @@ import com.reda.termezy.Chapters;
 import com.reda.termezy.Main;
 import com.reda.termezy.R;
 
-import app.hadith.ui.list.ChapterAdapter;
-import app.hadith.ui.list.ChapterItem;
-import c.a.b.a.a_2;
+import app.ui.list.ChapterAdapter;
+import app.ui.list.ChapterItem;
+import app.util.ViewUtils;
 
 import java.util.ArrayList;
 
@@ -24,7 +24,7 @@ import java.util.ArrayList;
  * Tapping a row opens Chapters with that row's key and title. On creation the list scrolls back to
  * the chapter restored from preferences.
  */
-public class HajjChaptersFragment extends BaseFragment {
+public class HajjChaptersFragment extends SearchListFragment {
 	  
          @Override
          public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { 
@@ -274,7 +274,7 @@ arraylist.add(new ChapterItem("k5b116","باب عن عبد العزيز بن ر�
 	         
 	         // adapter and listView are fields, so every call to onCreateView replaces them with
 	         // fresh objects bound to the new list.
-	         adapter = new ChapterAdapter(g(),R.layout.item_reda_country, arraylist);	     
+	         adapter = new ChapterAdapter(getActivity(),R.layout.item_reda_country, arraylist);	     
 		     listView.setAdapter(adapter);
 	 
 		     // Typed filtering only has an effect if the adapter implements Filterable; otherwise
@@ -298,18 +298,18 @@ arraylist.add(new ChapterItem("k5b116","باب عن عبد العزيز بن ر�
 		      String pName = itemAtPosition.name; 
 		      
 		      // The key and title below are the only extras put on the intent for Chapters.
-		      Intent i = new Intent(g(), Chapters.class);				
+		      Intent i = new Intent(getActivity(), Chapters.class);				
 				// The key goes under "POSITION_SKEY" and the visible title under "POSITION_NAME".
 				// Both are the plain strings of the clicked item.
 				i.putExtra("POSITION_SKEY", pKey); 				
 				i.putExtra("POSITION_NAME", pName);
-				a(i);
+				startActivity(i);
 								
 		    }
 		   });
 		   
 		     // Restore the last opened chapter, keeping the current value as default
-		     final SharedPreferences PREFS = Main.prefs;
+		     final SharedPreferences PREFS = Main.preferences;
 		     // Writes back into the lastChapter field, so any later code in this fragment sees the
 		     // stored value. The field keeps its earlier value only when "LASTC" has never been
 		     // saved.
@@ -317,7 +317,7 @@ arraylist.add(new ChapterItem("k5b116","باب عن عبد العزيز بن ر�
 		     Integer lastPosition = 1;
 		     // The starting value 1 goes into the call together with the chapter string, and the
 		     // result replaces it.
-		     lastPosition = a_2.a(lastChapter,lastPosition);
+		     lastPosition = ViewUtils.findPosition(lastChapter,lastPosition);
 		    
 		     // Runs only after setAdapter, because ListView ignores setSelection while it has no
 		     // adapter. The row index is whatever a_2.a returns for the stored chapter string.

@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * Lists the chapters keyed k35b1 to k35b13 and opens the chosen one in Chapters, the same way as
  * the divorce list.
  */
-public class HellChaptersFragment extends BaseFragment {
+public class HellChaptersFragment extends SearchListFragment {
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -71,7 +71,7 @@ objects.add(new ChapterItem("k35b12","باب قول النبي صلى الله �
 		// The stored key falls back to the current lastChapter, and the position found for it is
 		// then selected.
 		lastChapter = Main.preferences.getString("LASTC", lastChapter);
-		Integer p = ViewUtils.positionOf(lastChapter,1);
+		Integer p = ViewUtils.findPosition(lastChapter,1);
 		listView.setSelection(p);
 		return rootView;
 	}

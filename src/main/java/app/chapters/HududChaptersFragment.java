@@ -12,8 +12,8 @@ import com.reda.termezy.Chapters;
 import com.reda.termezy.Main;
 import com.reda.termezy.R;
 
-import app.ui.model.ChapterAdapter;
-import app.ui.model.ChapterItem;
+import app.ui.list.ChapterAdapter;
+import app.ui.list.ChapterItem;
 import app.util.ViewUtils;
 
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ import java.util.ArrayList;
 /**
  * Shows the thirty chapters keyed k13b1 to k13b30 and opens Chapters for whichever row is tapped.
  */
-public class HududChaptersFragment extends BaseFragment {
+public class HududChaptersFragment extends SearchListFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -82,7 +82,7 @@ listItems.add(new ChapterItem("k13b30","باب ما جاء في التعزير")
 					// The item is read through the parent so it matches the row on screen,
 					// including when a filter shows only a subset.
 					ChapterItem it = (ChapterItem) parent.getItemAtPosition(position);
-					String sk = it.skey;
+					String sk = it.key;
 					String sn = it.name;
                     
                 Intent i=new Intent(getActivity(), Chapters.class);
@@ -97,7 +97,7 @@ listItems.add(new ChapterItem("k13b30","باب ما جاء في التعزير")
         // LASTC is the key read by all three chapter fragments, so one saved value positions
         // whichever list opens. The current lastChapter is the fallback when the key is absent.
         lastChapter=Main.preferences.getString("LASTC", lastChapter);
-        Integer myPosition=ViewUtils.parsePosition(lastChapter,1);
+        Integer myPosition=ViewUtils.findPosition(lastChapter,1);
         
 // myPosition is unboxed to int here, so a null from parsePosition would throw.
 listView.setSelection(myPosition);

@@ -12,8 +12,8 @@ import com.reda.termezy.Chapters;
 import com.reda.termezy.Main;
 import com.reda.termezy.R;
 
-import app.ui.model.ChapterAdapter;
-import app.ui.model.ChapterItem;
+import app.ui.list.ChapterAdapter;
+import app.ui.list.ChapterItem;
 import app.util.ViewUtils;
 
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ import java.util.ArrayList;
 /**
  * Shows the nineteen chapters keyed k14b1 to k14b19 and opens Chapters for the tapped row.
  */
-public class HuntingChaptersFragment extends BaseFragment {
+public class HuntingChaptersFragment extends SearchListFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -74,7 +74,7 @@ public class HuntingChaptersFragment extends BaseFragment {
 					// Going through the parent's adapter keeps the item in step with the rows
 					// currently shown.
 					ChapterItem it = (ChapterItem) parent.getItemAtPosition(position);
-					String sk = it.skey;
+					String sk = it.key;
 					String sn = it.name;
                     
                 Intent i=new Intent(getActivity(), Chapters.class);
@@ -88,7 +88,7 @@ public class HuntingChaptersFragment extends BaseFragment {
         // This reads the same LASTC entry as the other chapter lists, and keeps the existing
         // lastChapter when the entry is absent.
         lastChapter=Main.preferences.getString("LASTC", lastChapter);
-        Integer myPosition=ViewUtils.parsePosition(lastChapter,1);
+        Integer myPosition=ViewUtils.findPosition(lastChapter,1);
         
 // The Integer is unboxed here, so it must not be null.
 listView.setSelection(myPosition);

@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
-import app.ui.ChapterAdapter;
-import app.ui.ChapterItem;
+import app.ui.list.ChapterAdapter;
+import app.ui.list.ChapterItem;
 import app.util.ViewUtils;
 
 import com.reda.termezy.Chapters;
@@ -22,9 +22,9 @@ import java.util.ArrayList;
  * Lists the chapters of this book in display order. Each key is sent as the POSITION_SKEY extra
  * when tapped, so keys must stay unique within the list.
  */
-public class IllnessChaptersFragment extends BaseFragment {
+public class IllnessChaptersFragment extends SearchListFragment {
     @Override
-    public View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.list_layout, container, false);
         ArrayList<ChapterItem> objects = new ArrayList<>();
             // Keys run k24b1 to k24b35 in the same order as the rows. The selection restored below
@@ -79,7 +79,7 @@ public class IllnessChaptersFragment extends BaseFragment {
 					// can make the tapped position differ from the index in objects.
 					ChapterItem o = (ChapterItem) parent.getItemAtPosition(position);
 					String code = o.key;
-					String code1 = o.title;
+					String code1 = o.name;
 					Intent i = new Intent(getActivity(), Chapters.class);
 					i.putExtra("POSITION_SKEY", code);
 					i.putExtra("POSITION_NAME", code1);
@@ -88,8 +88,8 @@ public class IllnessChaptersFragment extends BaseFragment {
 			});
             // The current lastChapter is the default, so it keeps its value when "LASTC" has
             // nothing stored. The same key is read here and by the other chapter lists.
-            lastChapter = Main.B.getString("LASTC", lastChapter);
-            Integer position = ViewUtils.toPosition(lastChapter,1);
+            lastChapter = Main.preferences.getString("LASTC", lastChapter);
+            Integer position = ViewUtils.findPosition(lastChapter,1);
             listView.setSelection(position);
         return rootView;
     }

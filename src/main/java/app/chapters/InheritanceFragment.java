@@ -12,8 +12,8 @@ import com.reda.termezy.Chapters;
 import com.reda.termezy.Main;
 import com.reda.termezy.R;
 
-import app.list.ChapterAdapter;
-import app.list.ChapterItem;
+import app.ui.list.ChapterAdapter;
+import app.ui.list.ChapterItem;
 import app.util.ViewUtils;
 
 import java.util.ArrayList;
@@ -26,7 +26,7 @@ public class InheritanceFragment extends SearchListFragment
 {
 
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) 
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) 
 	{
 
 		View rootView = inflater.inflate(R.layout.list_layout, container, false);
@@ -55,13 +55,13 @@ public class InheritanceFragment extends SearchListFragment
 		objects.add(new ChapterItem("k25b22", "باب ما جاء فيمن يرث الولاء"));
 		// The last chapter goes through addChapterAndFindView, not objects.add. The cast requires
 		// R.id.listView1 to be a ListView inside list_layout, or this throws ClassCastException.
-		mListView = (ListView) ViewUtils.addChapterAndFindView("k25b23", "باب ما جاء ما يرث النساء من الولاء", objects, rootView, R.id.listView1);
+		listView = (ListView) ViewUtils.addItemAndFindView("k25b23", "باب ما جاء ما يرث النساء من الولاء", objects, rootView, R.id.listView1);
 		// The adapter is built only after addChapterAndFindView has seen objects, so any change
 		// that call makes to the list is shown.
-		mAdapter = new ChapterAdapter(g(), R.layout.item_reda_country, objects);
-		mListView.setAdapter(mAdapter);
-		mListView.setTextFilterEnabled(true);
-		mListView.setOnItemClickListener(new AdapterView.OnItemClickListener() 
+		adapter = new ChapterAdapter(getActivity(), R.layout.item_reda_country, objects);
+		listView.setAdapter(adapter);
+		listView.setTextFilterEnabled(true);
+		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() 
 		{
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) 
@@ -70,19 +70,19 @@ public class InheritanceFragment extends SearchListFragment
 				// the visible position differ from the index in objects.
 				ChapterItem clickedItem = (ChapterItem) parent.getItemAtPosition(position);
 				String skey = clickedItem.key;
-				String title = clickedItem.title;
-				Intent i = new Intent(g(), Chapters.class);
+				String title = clickedItem.name;
+				Intent i = new Intent(getActivity(), Chapters.class);
 				// The receiver reads these extras by name, so the names must change on both sides
 				// together.
 				i.putExtra("POSITION_SKEY", skey);
 				i.putExtra("POSITION_NAME", title);
-				a(i);
+				startActivity(i);
 			}
 		});
 		// restore the position of the last opened chapter
 		lastChapter = Main.preferences.getString("LASTC", lastChapter);
-		Integer myInteger = ViewUtils.toListPosition(lastChapter, 1);
-		mListView.setSelection(myInteger);
+		Integer myInteger = ViewUtils.findPosition(lastChapter, 1);
+		listView.setSelection(myInteger);
 		return rootView;
 	}
 }

@@ -12,8 +12,8 @@ import com.reda.termezy.Chapters;
 import com.reda.termezy.Main;
 import com.reda.termezy.R;
 
-import app.ui.items.ChapterItem;
-import app.ui.items.ChapterAdapter;
+import app.ui.list.ChapterItem;
+import app.ui.list.ChapterAdapter;
 import app.util.ViewUtils;
 
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ import java.util.ArrayList;
 /**
  * Lists the chapters of one book and opens the chosen chapter in the Chapters screen.
  */
-public class KnowledgeChaptersFragment extends BaseFragment {
+public class KnowledgeChaptersFragment extends SearchListFragment {
 	
 @Override
 public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -94,7 +94,7 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container,
 	// scroll to the last opened chapter
 	lastChapter = Main.preferences.getString("LASTC", lastChapter);
 	// Uses 1 as the fallback argument, and runs after setAdapter so the list has rows to select.
-	Integer lastPosition = ViewUtils.toInteger(lastChapter, 1);
+	Integer lastPosition = ViewUtils.findPosition(lastChapter, 1);
 	listView.setSelection(lastPosition);
 	
 	return rootView;

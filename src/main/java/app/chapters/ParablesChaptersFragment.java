@@ -12,8 +12,8 @@ import com.reda.termezy.Chapters;
 import com.reda.termezy.Main;
 import com.reda.termezy.R;
 
-import app.ui.model.ChapterAdapter;
-import app.ui.model.ChapterItem;
+import app.ui.list.ChapterAdapter;
+import app.ui.list.ChapterItem;
 import app.util.ViewUtils;
 
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ import java.util.ArrayList;
 /**
  * Shows the seven chapters keyed k40b1 to k40b7 and opens Chapters for the chosen one.
  */
-public class ParablesChaptersFragment extends BaseFragment {
+public class ParablesChaptersFragment extends SearchListFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -56,7 +56,7 @@ listItems.add(new ChapterItem("k40b7","باب ما جاء في مثل ابن آ�
 					// The item comes from the adapter's current rows, so it is still correct while
 					// the list is filtered.
 					ChapterItem it = (ChapterItem) parent.getItemAtPosition(position);
-					String sk = it.skey;
+					String sk = it.key;
 					String sn = it.name;
                     
                 Intent i=new Intent(getActivity(), Chapters.class);
@@ -70,7 +70,7 @@ listItems.add(new ChapterItem("k40b7","باب ما جاء في مثل ابن آ�
         // LASTC is shared with the other chapter lists, so the same saved value sets the scroll
         // position here.
         lastChapter=Main.preferences.getString("LASTC", lastChapter);
-        Integer myPosition=ViewUtils.parsePosition(lastChapter,1);
+        Integer myPosition=ViewUtils.findPosition(lastChapter,1);
         
 // myPosition is unboxed, so it must not be null.
 listView.setSelection(myPosition);

@@ -12,9 +12,9 @@ import com.reda.termezy.Chapters;
 import com.reda.termezy.Main;
 import com.reda.termezy.R;
 
-import app.ui.ChapterAdapter;
-import app.ui.ChapterItem;
-import app.util.Utils;
+import app.ui.list.ChapterAdapter;
+import app.ui.list.ChapterItem;
+import app.util.ViewUtils;
 
 import java.util.ArrayList;
 
@@ -23,14 +23,14 @@ import java.util.ArrayList;
  * entry opens Chapters with that pair as extras. The list also scrolls back to a position read
  * from preferences.
  */
-public class PrayerChaptersFragment extends BaseFragment {
+public class PrayerChaptersFragment extends SearchListFragment {
  /**
   * Inflates list_layout, fills the chapter entries, wires the adapter and click handler, and then
   * restores the scroll position. The steps run in that order because setSelection needs the
   * adapter already set to have rows to move to. Returns the inflated root view.
   */
  @Override
- public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+ public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
   // attachToRoot is false because the view is returned rather than added to container here.
   // Passing container still lets layout params for the root be generated from it.
   View view = inflater.inflate(R.layout.list_layout, container, false);
@@ -369,7 +369,7 @@ public class PrayerChaptersFragment extends BaseFragment {
   listView = (ListView) view.findViewById(R.id.listView1);
   // Each row uses the item_reda_country layout, and the adapter is built over the items list
   // assembled above.
-  adapter = new ChapterAdapter(g(), R.layout.item_reda_country, items);
+  adapter = new ChapterAdapter(getActivity(), R.layout.item_reda_country, items);
 
   listView.setAdapter(adapter);
   // Typing narrows the rows only if ChapterAdapter implements Filterable. Otherwise all entries
@@ -387,12 +387,12 @@ public class PrayerChaptersFragment extends BaseFragment {
 
     String skey = item.key;
     String name = item.name;
-    Intent in = new Intent(g(), Chapters.class);
+    Intent in = new Intent(getActivity(), Chapters.class);
     // These extra names form the contract with whatever reads this Intent. Renaming one here
     // without matching the reading side would leave that side with no value for it.
     in.putExtra("POSITION_SKEY", skey);
     in.putExtra("POSITION_NAME", name);
-    a(in);
+    startActivity(in);
    }
   });
 
@@ -400,7 +400,7 @@ public class PrayerChaptersFragment extends BaseFragment {
   lastChapter = Main.preferences.getString("LASTC", lastChapter);
   // Utils.toInt is given 1 as its second argument, and its result is used unchanged as the list
   // index below. The key "LASTC" is only read here, not written.
-  int last = Utils.toInt(lastChapter, 1);
+  int last = ViewUtils.findPosition(lastChapter, 1);
 
   // setSelection takes a zero-based index, so a stored value of 5 scrolls to the sixth row,
   // "k2b6", and 1 lands on "k2b2" rather than on the first entry.

@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
-import app.list.ChapterAdapter;
-import app.list.ChapterItem;
+import app.ui.list.ChapterAdapter;
+import app.ui.list.ChapterItem;
 import app.util.ViewUtils;
 
 import com.reda.termezy.Chapters;
@@ -18,11 +18,11 @@ import com.reda.termezy.R;
 
 import java.util.ArrayList;
 
-public class QadarChaptersFragment extends BaseFragment {
+public class QadarChaptersFragment extends SearchListFragment {
 
 
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View v = (View) inflater.inflate(R.layout.list_layout, container, false);
 
 		// List order is display order. Keys run from k28b1 upward, and k28b19 is passed separately
@@ -47,13 +47,13 @@ public class QadarChaptersFragment extends BaseFragment {
 		stringList.add(new ChapterItem("k28b17", "باب قول النبي صلى الله عليه وسلم(ستة لعنتهم لعنهم الله وكل نبي)"));
 		stringList.add(new ChapterItem("k28b18", "باب قول النبي صلى الله عليه وسلم(قدر الله المقادير قبل أن يخلق السموات والأرض بخمسين ألف سنة)"));
 		// the last chapter goes to the helper together with the list view lookup
-		listView = (ListView) ViewUtils.findListView("k28b19", "باب عن أبي هريرة قال جاء مشركو قريش إلى رسول الله صلى الله عليه وسلم يخاصمون في القدر", stringList, v, R.id.listView1);
-		adapter = new ChapterAdapter(g(), R.layout.item_reda_country, stringList);
+		listView = (ListView) ViewUtils.addItemAndFindView("k28b19", "باب عن أبي هريرة قال جاء مشركو قريش إلى رسول الله صلى الله عليه وسلم يخاصمون في القدر", stringList, v, R.id.listView1);
+		adapter = new ChapterAdapter(getActivity(), R.layout.item_reda_country, stringList);
 		listView.setAdapter(adapter);
 		listView.setTextFilterEnabled(true);
 		// With no saved "LASTC", the field keeps its current value.
 		lastChapter = Main.preferences.getString("LASTC", lastChapter);
-		Integer selectionIndex = ViewUtils.getPosition(lastChapter, 1);
+		Integer selectionIndex = ViewUtils.findPosition(lastChapter, 1);
 		// ListView ignores setSelection while no adapter is set, so this has to follow setAdapter.
 		// Unboxing throws if getPosition returns null.
 		listView.setSelection(selectionIndex);
@@ -64,14 +64,14 @@ public class QadarChaptersFragment extends BaseFragment {
 				// filtering on, the tapped row still maps to its own item.
 				ChapterItem item = (ChapterItem) parent.getItemAtPosition(position);
 				String k = item.key;
-				String n = item.title;
+				String n = item.name;
 
 				// The qualified this is the fragment, not the anonymous listener it runs in.
-				Intent intent = new Intent(QadarChaptersFragment.this.g(), Chapters.class);
+				Intent intent = new Intent(QadarChaptersFragment.this.getActivity(), Chapters.class);
 				// Renaming these extras changes what Chapters receives under them.
 				intent.putExtra("POSITION_SKEY", k);
 				intent.putExtra("POSITION_NAME", n);
-				QadarChaptersFragment.this.a(intent);
+				QadarChaptersFragment.this.startActivity(intent);
 			}
 		});
 		return v;

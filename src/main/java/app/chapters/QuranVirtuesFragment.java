@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
-import app.items.ChapterAdapter;
-import app.items.ChapterItem;
+import app.ui.list.ChapterAdapter;
+import app.ui.list.ChapterItem;
 import app.util.ViewUtils;
 
 import com.reda.termezy.Chapters;
@@ -61,7 +61,7 @@ public class QuranVirtuesFragment extends SearchListFragment
 		chapterItems.add(new ChapterItem("k41b24","باب قول النبي صلى الله عليه وسلم(ألا رجل يحملني إلى قومه فإن قريشا قد منعوني أن أبلغ كلام ربي)"));
 		
 		// the last chapter is passed on together with the list and the view holding the list
-		listView = (ListView)ViewUtils.initListView("k41b25", "باب قول النبي صلى الله عليه وسلم(يقول الرب عز وجل من شغله القرآن وذكري عن مسألتي أعطيته أفضل ما أعطي السائلين)",
+		listView = (ListView)ViewUtils.addItemAndFindView("k41b25", "باب قول النبي صلى الله عليه وسلم(يقول الرب عز وجل من شغله القرآن وذكري عن مسألتي أعطيته أفضل ما أعطي السائلين)",
 				chapterItems,viewLay,R.id.listView1);
 
 		// The adapter gets the same chapterItems instance that was handed to initListView above.
@@ -79,7 +79,7 @@ public class QuranVirtuesFragment extends SearchListFragment
 					// from chapterItems.
 					ChapterItem obj = (ChapterItem) parent.getItemAtPosition(position);
 					String positionSKey = obj.key;	
-					String positionName = obj.title;
+					String positionName = obj.name;
 
 					Intent i = new Intent(getActivity(), Chapters.class);
 				    // Extras are looked up by these exact names, so renaming them on one side only

@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
-import app.items.ChapterAdapter;
-import app.items.ChapterItem;
+import app.ui.list.ChapterAdapter;
+import app.ui.list.ChapterItem;
 import app.util.ViewUtils;
 
 import com.reda.termezy.Chapters;
@@ -74,7 +74,7 @@ public class SacrificeChaptersFragment extends SearchListFragment
 					// change which item sits at a given position.
 					ChapterItem obj = (ChapterItem) parent.getItemAtPosition(position);
 					String positionSKey = obj.key;	
-					String positionName = obj.title;
+					String positionName = obj.name;
 
 					Intent i = new Intent(getActivity(), Chapters.class);
 				    // The receiving activity looks these extras up by exactly these names.

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import com.reda.termezy.R;
 
-import app.ui.ChapterAdapter;
+import app.ui.list.ChapterAdapter;
 
 public class SearchListFragment extends Fragment {
 	public ListView listView;

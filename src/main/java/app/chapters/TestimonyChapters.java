@@ -25,7 +25,7 @@ import java.util.ArrayList;
 public class TestimonyChapters extends SearchListFragment {
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View findLayout = inflater.inflate(R.layout.list_layout, container, false);
 
@@ -37,7 +37,7 @@ public class TestimonyChapters extends SearchListFragment {
         lData.add(new ChapterItem("k31b4", "باب منه - قول النبي صلى الله عليه وسلم(خير الناس قرني ثم الذين يلونهم ثم الذين يلونهم)"));
 
         listView = (ListView) findLayout.findViewById(R.id.listView1);
-        adapter = new ChapterAdapter(g(), R.layout.item_reda_country, lData);
+        adapter = new ChapterAdapter(getActivity(), R.layout.item_reda_country, lData);
         listView.setAdapter(adapter);
         listView.setTextFilterEnabled(true);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -46,20 +46,20 @@ public class TestimonyChapters extends SearchListFragment {
                 // Taken from the adapter view rather than lData, so filtered positions still map
                 // to the right chapter.
                 ChapterItem item = (ChapterItem) listAdapter.getItemAtPosition(pos);
-                String positionSKey = item.skey;
+                String positionSKey = item.key;
                 String positionName = item.name;
-                Intent sInt = new Intent(g(), Chapters.class);
+                Intent sInt = new Intent(getActivity(), Chapters.class);
                 sInt.putExtra("POSITION_SKEY", positionSKey);
                 sInt.putExtra("POSITION_NAME", positionName);
-                a(sInt);
+                startActivity(sInt);
             }
         });
 
         // restore the last opened chapter
-        lastChapter=Main.prefs.getString("LASTC", lastChapter);
+        lastChapter=Main.preferences.getString("LASTC", lastChapter);
 
         // The result is unboxed for setSelection, so it must not be null.
-        Integer lastSelection = ViewUtils.positionOf(lastChapter,1);
+        Integer lastSelection = ViewUtils.findPosition(lastChapter,1);
         // Runs after setAdapter because ListView ignores selection with no adapter set.
         listView.setSelection(lastSelection);
 

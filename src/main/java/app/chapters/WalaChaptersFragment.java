@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
-import app.list.ChapterAdapter;
-import app.list.ChapterItem;
+import app.ui.list.ChapterAdapter;
+import app.ui.list.ChapterItem;
 import app.util.ViewUtils;
 
 import com.reda.termezy.Chapters;
@@ -18,11 +18,11 @@ import com.reda.termezy.R;
 
 import java.util.ArrayList;
 
-public class WalaChaptersFragment extends BaseFragment {
+public class WalaChaptersFragment extends SearchListFragment {
 
 
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View v = (View) inflater.inflate(R.layout.list_layout, container, false);
 
 		ArrayList<ChapterItem> stringList = new ArrayList<ChapterItem>();
@@ -33,13 +33,13 @@ public class WalaChaptersFragment extends BaseFragment {
 		stringList.add(new ChapterItem("k27b5", "باب ما جاء في القافة"));
 		stringList.add(new ChapterItem("k27b6", "باب في حث النبي صلى الله عليه وسلم على التهادي"));
 		// the last chapter goes to the helper together with the list view lookup
-		listView = (ListView) ViewUtils.findListView("k27b7", "باب ما جاء في كراهية الرجوع في الهبة", stringList, v, R.id.listView1);
-		adapter = new ChapterAdapter(g(), R.layout.item_reda_country, stringList);
+		listView = (ListView) ViewUtils.addItemAndFindView("k27b7", "باب ما جاء في كراهية الرجوع في الهبة", stringList, v, R.id.listView1);
+		adapter = new ChapterAdapter(getActivity(), R.layout.item_reda_country, stringList);
 		listView.setAdapter(adapter);
 		listView.setTextFilterEnabled(true);
 		// With no saved "LASTC", the field keeps its current value.
 		lastChapter = Main.preferences.getString("LASTC", lastChapter);
-		Integer selectionIndex = ViewUtils.getPosition(lastChapter, 1);
+		Integer selectionIndex = ViewUtils.findPosition(lastChapter, 1);
 		// ListView ignores setSelection while no adapter is set, so this has to follow setAdapter.
 		// Unboxing throws if getPosition returns null.
 		listView.setSelection(selectionIndex);
@@ -50,13 +50,13 @@ public class WalaChaptersFragment extends BaseFragment {
 				// the tapped row still maps to its own item.
 				ChapterItem item = (ChapterItem) parent.getItemAtPosition(position);
 				String k = item.key;
-				String n = item.title;
+				String n = item.name;
 
-				Intent intent = new Intent(WalaChaptersFragment.this.g(), Chapters.class);
+				Intent intent = new Intent(WalaChaptersFragment.this.getActivity(), Chapters.class);
 				// Renaming these extras changes what Chapters receives under them.
 				intent.putExtra("POSITION_SKEY", k);
 				intent.putExtra("POSITION_NAME", n);
-				WalaChaptersFragment.this.a(intent);
+				WalaChaptersFragment.this.startActivity(intent);
 			}
 		});
 		return v;

@@ -12,8 +12,8 @@ import com.reda.termezy.Chapters;
 import com.reda.termezy.Main;
 import com.reda.termezy.R;
 
-import app.list.ChapterAdapter;
-import app.list.ChapterItem;
+import app.ui.list.ChapterAdapter;
+import app.ui.list.ChapterItem;
 import app.util.ViewUtils;
 
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ public class WillFragment extends SearchListFragment
 {
 
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) 
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) 
 	{
 
 		View rootView = inflater.inflate(R.layout.list_layout, container, false);
@@ -37,11 +37,11 @@ public class WillFragment extends SearchListFragment
 		objects.add(new ChapterItem("k26b5", "باب ما جاء لا وصية لوارث"));
 		objects.add(new ChapterItem("k26b6", "باب ما جاء يبدأ بالدين قبل الوصية"));
 		// The cast requires R.id.listView1 to be a ListView in list_layout.
-		mListView = (ListView) ViewUtils.addChapterAndFindView("k26b7", "باب ما جاء في الرجل يتصدق أو يعتق عند الموت", objects, rootView, R.id.listView1);
-		mAdapter = new ChapterAdapter(g(), R.layout.item_reda_country, objects);
-		mListView.setAdapter(mAdapter);
-		mListView.setTextFilterEnabled(true);
-		mListView.setOnItemClickListener(new AdapterView.OnItemClickListener() 
+		listView = (ListView) ViewUtils.addItemAndFindView("k26b7", "باب ما جاء في الرجل يتصدق أو يعتق عند الموت", objects, rootView, R.id.listView1);
+		adapter = new ChapterAdapter(getActivity(), R.layout.item_reda_country, objects);
+		listView.setAdapter(adapter);
+		listView.setTextFilterEnabled(true);
+		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() 
 		{
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) 
@@ -50,19 +50,19 @@ public class WillFragment extends SearchListFragment
 				// in objects.
 				ChapterItem clickedItem = (ChapterItem) parent.getItemAtPosition(position);
 				String skey = clickedItem.key;
-				String title = clickedItem.title;
-				Intent i = new Intent(g(), Chapters.class);
+				String title = clickedItem.name;
+				Intent i = new Intent(getActivity(), Chapters.class);
 				// The receiver reads these extra names, so they must change on both sides
 				// together.
 				i.putExtra("POSITION_SKEY", skey);
 				i.putExtra("POSITION_NAME", title);
-				a(i);
+				startActivity(i);
 			}
 		});
 		// restore the position of the last opened chapter
 		lastChapter = Main.preferences.getString("LASTC", lastChapter);
-		Integer myInteger = ViewUtils.toListPosition(lastChapter, 1);
-		mListView.setSelection(myInteger);
+		Integer myInteger = ViewUtils.findPosition(lastChapter, 1);
+		listView.setSelection(myInteger);
 		return rootView;
 	}
 }

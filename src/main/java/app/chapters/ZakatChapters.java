@@ -25,7 +25,7 @@ import java.util.ArrayList;
 public class ZakatChapters extends SearchListFragment {
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // attachToRoot is false, so the layout is not added to container here; it is returned to
         // the caller instead.
@@ -75,7 +75,7 @@ public class ZakatChapters extends SearchListFragment {
         lData.add(new ChapterItem("k3b38", "باب ما جاء في النهي عن المسألة"));
 
         listView = (ListView) findLayout.findViewById(R.id.listView1);
-        adapter = new ChapterAdapter(g(), R.layout.item_reda_country, lData);
+        adapter = new ChapterAdapter(getActivity(), R.layout.item_reda_country, lData);
         listView.setAdapter(adapter);
         // With filtering on, the row at a given position can change, which is why the click
         // handler reads the item through the adapter view.
@@ -87,24 +87,24 @@ public class ZakatChapters extends SearchListFragment {
                 // pos indexes the rows the adapter holds at tap time, which may be fewer than
                 // lData after filtering, so indexing lData directly could pick the wrong chapter.
                 ChapterItem item = (ChapterItem) listAdapter.getItemAtPosition(pos);
-                String positionSKey = item.skey;
+                String positionSKey = item.key;
                 String positionName = item.name;
-                Intent sInt = new Intent(g(), Chapters.class);
+                Intent sInt = new Intent(getActivity(), Chapters.class);
 
                 // Both extras come from the same tapped item, so the key and the title always
                 // match.
                 sInt.putExtra("POSITION_SKEY", positionSKey);
                 sInt.putExtra("POSITION_NAME", positionName);
-                a(sInt);
+                startActivity(sInt);
             }
         });
 
         // restore the last opened chapter
-        lastChapter=Main.prefs.getString("LASTC", lastChapter);
+        lastChapter=Main.preferences.getString("LASTC", lastChapter);
 
         // When "LASTC" has no stored value, lastChapter keeps its current value. The result is
         // unboxed for setSelection, so it must not be null.
-        Integer lastSelection = ViewUtils.positionOf(lastChapter,1);
+        Integer lastSelection = ViewUtils.findPosition(lastChapter,1);
         // This has to come after setAdapter, because ListView ignores setSelection while it has no
         // adapter.
         listView.setSelection(lastSelection);
