@@ -76,7 +76,15 @@ public class Main extends AppCompatActivity {
 		});
 		if (savedInstanceState == null) {
 			showBook(0);
+		} else {
+			setTitle(savedInstanceState.getCharSequence("title"));
 		}
+	}
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putCharSequence("title", toolbar.getTitle());
 	}
 
 	/** Shows a new list of the book's chapters, then fades the toolbar out and in with its title. */

@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainTest {
@@ -99,6 +100,18 @@ public class MainTest {
 		assertEquals(112, list.listView.getCount());
 		assertEquals("باب ما جاء لا تقبل صلاة بغير طهور", row(list, 0).name);
 		assertEquals("أبواب الطهارة", main.toolbar.getTitle().toString());
+	}
+
+	@Test
+	public void recreatedMainKeepsTheChosenBookAndItsTitle() {
+		ActivityController<Main> controller = Robolectric.buildActivity(Main.class).setup();
+		openBook(controller.get(), 33);
+		controller.recreate();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+		Main main = controller.get();
+		assertEquals(JannahChaptersFragment.class,
+				main.getSupportFragmentManager().findFragmentById(R.id.content).getClass());
+		assertEquals("أبواب صفة الجنة", main.toolbar.getTitle().toString());
 	}
 
 	@Test
