@@ -146,7 +146,7 @@ public class BookChaptersFragment extends SearchListFragment {
     lastChapter = Main.preferences.getString("LASTC", lastChapter);
     // lastChapter keeps its current value when LASTC has never been saved. The Integer is unboxed
     // by setSelection, so a null result here would throw NullPointerException.
-    Integer lastPosition = ViewUtils.findPosition(lastChapter, 1);
+    Integer lastPosition = ViewUtils.findPosition(lastChapter, 1) - 1;
     
 	listView.setSelection(lastPosition);
     

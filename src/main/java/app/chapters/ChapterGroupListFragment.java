@@ -75,7 +75,7 @@ public class ChapterGroupListFragment extends SearchListFragment {
                 }); 
                 
         lastChapter=Main.preferences.getString("LASTC",lastChapter);
-        Integer scrollPosition = ViewUtils.findPosition(lastChapter,1); 
+        Integer scrollPosition = ViewUtils.findPosition(lastChapter,1) - 1; 
         // Unboxing to int throws a NullPointerException if findChapterPosition returns null.
         listView.setSelection(scrollPosition);
         return rootView;

@@ -152,9 +152,9 @@ public class ChapterListFragment10 extends SearchListFragment {
 		lastChapter = Main.preferences.getString("LASTC", lastChapter);
 		// 1 is passed to parseOrDefault as the fallback. It is unboxed on the next line, so this
 		// must not end up null.
-		Integer position = ViewUtils.findPosition(lastChapter, 1);
-		// setSelection takes a zero-based row index, so a value of 1 scrolls to the second row
-		// (k39b2), not the first.
+		Integer position = ViewUtils.findPosition(lastChapter, 1) - 1;
+		// setSelection takes a zero-based row index, so the stored one-based chapter number is
+		// lowered by one and 1 scrolls to the first row (k39b1).
 		listView.setSelection(position);
 		
 		return view;

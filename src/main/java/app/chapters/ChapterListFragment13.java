@@ -172,7 +172,7 @@ public class ChapterListFragment13 extends SearchListFragment {
 		// set the selection to the last chapter read
 		lastChapter = Main.preferences.getString("LASTC", lastChapter);
 		// Turns the stored chapter key into the row index that the list scrolls to.
-		Integer selection = ViewUtils.findPosition(lastChapter, 1);
+		Integer selection = ViewUtils.findPosition(lastChapter, 1) - 1;
 		// This has to run after setAdapter, because a ListView with no adapter ignores a selection
 		// request.
 		listView.setSelection(selection);

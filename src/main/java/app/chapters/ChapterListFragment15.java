@@ -238,7 +238,7 @@ public class ChapterListFragment15 extends SearchListFragment {
         // leaves the field as it was rather than clearing it.
         lastChapter = Main.preferences.getString("LASTC", lastChapter);
         // Only the value returned here is used as the row to scroll to.
-        int index = ViewUtils.findPosition(lastChapter, 1);
+        int index = ViewUtils.findPosition(lastChapter, 1) - 1;
         // This call has to come after setAdapter. The index counts adapter rows, and before an
         // adapter is attached there are no rows to scroll to.
         listView.setSelection(index);

@@ -153,7 +153,7 @@ public class ChapterListFragment16 extends SearchListFragment {
         lastChapter = Main.preferences.getString("LASTC", lastChapter);
         // The result is auto-unboxed for setSelection, so toSelectionIndex must not return null
         // here or the call throws NullPointerException.
-        Integer cnum = ViewUtils.findPosition(lastChapter, 1);
+        Integer cnum = ViewUtils.findPosition(lastChapter, 1) - 1;
         // This only scrolls the list so that row is at the top; it does not open that chapter or
         // mark it as checked.
         listView.setSelection(cnum);

@@ -149,9 +149,9 @@ public class ChapterListFragment18 extends SearchListFragment {
         lastChapter = Main.preferences.getString("LASTC", lastChapter);
         // The selection has to be restored after setAdapter. ListView ignores setSelection while
         // it has no adapter.
-        int position = ViewUtils.findPosition(lastChapter, 1);
-        // The value is used directly as a zero-based row index, so a stored 5 selects the sixth
-        // row, k23b6.
+        int position = ViewUtils.findPosition(lastChapter, 1) - 1;
+        // The value less one is the zero-based row index, so a stored 5 selects the fifth
+        // row, k23b5.
         listView.setSelection(position);
         return view;
     }

@@ -147,7 +147,7 @@ public class ChapterListFragment2 extends SearchListFragment {
 		lastChapter = Main.preferences.getString("LASTC",lastChapter);
 		// Changing the second argument of findPosition changes which position is chosen for the
 		// stored key.
-		Integer pos = ViewUtils.findPosition(lastChapter, 1);
+		Integer pos = ViewUtils.findPosition(lastChapter, 1) - 1;
 		// setSelection takes an int, so the Integer is unboxed here and must not be null, or it
 		// throws NullPointerException.
 		listView.setSelection(pos);

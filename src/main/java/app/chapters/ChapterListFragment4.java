@@ -105,8 +105,8 @@ public class ChapterListFragment4 extends SearchListFragment{
         // Scroll to the last opened chapter
         lastChapter=Main.preferences.getString("LASTC", lastChapter);
         // A missing or unparsable saved value falls back to 1, and list positions start at 0, so
-        // the list then opens at the second row ("k7b2") rather than the first.
-        Integer pos= ViewUtils.findPosition(lastChapter, 1);
+        // one is taken off and the list then opens at the first row ("k7b1").
+        Integer pos= ViewUtils.findPosition(lastChapter, 1) - 1;
         listView.setSelection(pos);
 
         return v;

@@ -136,7 +136,7 @@ public class ChapterListFragment5 extends SearchListFragment {
 
 	// p is unboxed when passed to setSelection, so a null from findPosition would throw a
 	// NullPointerException here.
-	Integer p = ViewUtils.findPosition(lastChapter, 1);
+	Integer p = ViewUtils.findPosition(lastChapter, 1) - 1;
 	// This must run after setAdapter, since the selection is applied to the adapter's rows.
 	listView.setSelection(p);
 	return rootView;

@@ -103,7 +103,7 @@ public class ChapterListFragment8 extends SearchListFragment {
             lastChapter = Main.preferences.getString("LASTC", lastChapter);
             // The stored value is converted with 1 passed as the fallback, so one position is used
             // whatever the preference holds.
-            final int position = ViewUtils.findPosition(lastChapter, 1);
+            final int position = ViewUtils.findPosition(lastChapter, 1) - 1;
             // This only scrolls the list so that row is shown; it does not open the chapter.
             listView.setSelection(position);
 		 return view;        

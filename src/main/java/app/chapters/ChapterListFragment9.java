@@ -157,8 +157,8 @@ public class ChapterListFragment9 extends app.chapters.SearchListFragment {
 			// Restore the last opened chapter position
 			lastChapter = Main.preferences.getString("LASTC", lastChapter);
 			// The saved value is a string; 1 is used when it can't be read as a number.
-			// setSelection is zero-based, so this value is used directly as a row index.
-			Integer lastC = ViewUtils.findPosition(lastChapter, 1);
+			// setSelection is zero-based, so this one-based value less one is the row index.
+			Integer lastC = ViewUtils.findPosition(lastChapter, 1) - 1;
 			listView.setSelection(lastC);
 			return rootView;
 		}

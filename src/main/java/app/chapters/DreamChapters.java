@@ -69,7 +69,7 @@ public class DreamChapters extends SearchListFragment {
 
         // When "LASTC" is absent, lastChapter keeps its prior value. The result is unboxed, so it
         // must not be null.
-        Integer lastSelection = ViewUtils.findPosition(lastChapter,1);
+        Integer lastSelection = ViewUtils.findPosition(lastChapter,1) - 1;
         // Must follow setAdapter, since ListView ignores a selection made while it has no adapter.
         listView.setSelection(lastSelection);
 

@@ -317,10 +317,10 @@ arraylist.add(new ChapterItem("k5b116","باب عن عبد العزيز بن ر�
 		     Integer lastPosition = 1;
 		     // The starting value 1 goes into the call together with the chapter string, and the
 		     // result replaces it.
-		     lastPosition = ViewUtils.findPosition(lastChapter,lastPosition);
+		     lastPosition = ViewUtils.findPosition(lastChapter,lastPosition) - 1;
 		    
 		     // Runs only after setAdapter, because ListView ignores setSelection while it has no
-		     // adapter. The row index is whatever a_2.a returns for the stored chapter string.
+		     // adapter. The row index is the stored chapter number less one.
 		     listView.setSelection(lastPosition);
 		     
         	 return rootView;

@@ -81,7 +81,7 @@ public class InheritanceFragment extends SearchListFragment
 		});
 		// restore the position of the last opened chapter
 		lastChapter = Main.preferences.getString("LASTC", lastChapter);
-		Integer myInteger = ViewUtils.findPosition(lastChapter, 1);
+		Integer myInteger = ViewUtils.findPosition(lastChapter, 1) - 1;
 		listView.setSelection(myInteger);
 		return rootView;
 	}

@@ -398,12 +398,12 @@ public class PrayerChaptersFragment extends SearchListFragment {
 
   // Restore the list position stored under "LASTC"
   lastChapter = Main.preferences.getString("LASTC", lastChapter);
-  // Utils.toInt is given 1 as its second argument, and its result is used unchanged as the list
+  // Utils.toInt is given 1 as its second argument, and its result less one is used as the list
   // index below. The key "LASTC" is only read here, not written.
-  int last = ViewUtils.findPosition(lastChapter, 1);
+  int last = ViewUtils.findPosition(lastChapter, 1) - 1;
 
-  // setSelection takes a zero-based index, so a stored value of 5 scrolls to the sixth row,
-  // "k2b6", and 1 lands on "k2b2" rather than on the first entry.
+  // setSelection takes a zero-based index, so a stored value of 5 less one scrolls to the
+  // fifth row, "k2b5", and 1 lands on the first entry, "k2b1".
   listView.setSelection(last);
 
   return view;

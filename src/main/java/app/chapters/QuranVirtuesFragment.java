@@ -94,7 +94,7 @@ public class QuranVirtuesFragment extends SearchListFragment
 		/*** get last chapter from preferences ***/
 		lastChapter = Main.preferences.getString("LASTC", lastChapter);
 	    // The preference lookup above leaves lastChapter unchanged when "LASTC" was never stored.
-	    Integer index = ViewUtils.findPosition(lastChapter,1);
+	    Integer index = ViewUtils.findPosition(lastChapter,1) - 1;
 	    // This comes after setAdapter because ListView ignores setSelection while it has no
 	    // adapter.
 	    listView.setSelection(index);

@@ -59,7 +59,7 @@ public class TestimonyChapters extends SearchListFragment {
         lastChapter=Main.preferences.getString("LASTC", lastChapter);
 
         // The result is unboxed for setSelection, so it must not be null.
-        Integer lastSelection = ViewUtils.findPosition(lastChapter,1);
+        Integer lastSelection = ViewUtils.findPosition(lastChapter,1) - 1;
         // Runs after setAdapter because ListView ignores selection with no adapter set.
         listView.setSelection(lastSelection);
 

@@ -104,7 +104,7 @@ public class ZakatChapters extends SearchListFragment {
 
         // When "LASTC" has no stored value, lastChapter keeps its current value. The result is
         // unboxed for setSelection, so it must not be null.
-        Integer lastSelection = ViewUtils.findPosition(lastChapter,1);
+        Integer lastSelection = ViewUtils.findPosition(lastChapter,1) - 1;
         // This has to come after setAdapter, because ListView ignores setSelection while it has no
         // adapter.
         listView.setSelection(lastSelection);

@@ -37,7 +37,7 @@ public class ChaptersTest {
 		assertEquals("10", Main.preferences.getString("LASTC", null));
 
 		SearchListFragment reopened = MainTest.openBook(main, 44);
-		assertEquals(10, reopened.listView.getFirstVisiblePosition());
+		assertEquals(9, reopened.listView.getFirstVisiblePosition());
 	}
 
 	@Test
