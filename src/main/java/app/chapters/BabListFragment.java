@@ -150,9 +150,7 @@ public class BabListFragment extends SearchListFragment
 		
 		// Scroll to the last opened chapter
 		lastChapter = Main.preferences.getString("LASTC", lastChapter);
-		// parsePosition must not return null here, because setSelection takes an int and unboxing
-		// a null Integer throws a NullPointerException.
-		Integer position = ViewUtils.findPosition(lastChapter, 1) - 1;
+		int position = ViewUtils.findPosition(lastChapter, 1) - 1;
 		listView.setSelection(position);
 		
 		return view;

@@ -144,9 +144,8 @@ public class BookChaptersFragment extends SearchListFragment {
 
     // restore the last opened chapter
     lastChapter = Main.preferences.getString("LASTC", lastChapter);
-    // lastChapter keeps its current value when LASTC has never been saved. The Integer is unboxed
-    // by setSelection, so a null result here would throw NullPointerException.
-    Integer lastPosition = ViewUtils.findPosition(lastChapter, 1) - 1;
+    // lastChapter keeps its current value when LASTC has never been saved.
+    int lastPosition = ViewUtils.findPosition(lastChapter, 1) - 1;
     
 	listView.setSelection(lastPosition);
     

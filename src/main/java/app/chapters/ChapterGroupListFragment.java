@@ -48,7 +48,7 @@ public class ChapterGroupListFragment extends SearchListFragment {
         map.add(new ChapterItem("k42b10","باب قول النبي صلى الله عليه وسلم(بئسما لأحدهم أو لأحدكم أن يقول نسيت آية كيت وكيت بل هو نسي...)")); 
         map.add(new ChapterItem("k42b11","باب ما جاء أنزل القرآن على سبعة أحرف")); 
         map.add(new ChapterItem("k42b12","باب قول النبي صلى الله عليه وسلم(من نفس عن أخيه كربة من كرب الدنيا نفس الله عنه كربة من كرب يوم القيامة)")); 
-        // The thirteenth key and title go to createListView together with map. The adapter is
+        // The thirteenth key and title go to addItemAndFindView together with map. The adapter is
         // built from map only after this call returns, so the list shows whatever map holds at
         // that point.
         listView = (ListView) ViewUtils.addItemAndFindView("k42b13","باب عن عبد الله بن عمرو قال قلت يا رسول الله في كم أقرأ القرآن",map, rootView, R.id.listView1);
@@ -75,8 +75,7 @@ public class ChapterGroupListFragment extends SearchListFragment {
                 }); 
                 
         lastChapter=Main.preferences.getString("LASTC",lastChapter);
-        Integer scrollPosition = ViewUtils.findPosition(lastChapter,1) - 1; 
-        // Unboxing to int throws a NullPointerException if findChapterPosition returns null.
+        int scrollPosition = ViewUtils.findPosition(lastChapter,1) - 1; 
         listView.setSelection(scrollPosition);
         return rootView;
     }

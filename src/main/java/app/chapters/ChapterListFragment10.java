@@ -150,9 +150,8 @@ public class ChapterListFragment10 extends SearchListFragment {
 		// The saved "LASTC" value wins when present; otherwise the current lastChapter is kept.
 		// Both are strings and are only parsed on the next line.
 		lastChapter = Main.preferences.getString("LASTC", lastChapter);
-		// 1 is passed to parseOrDefault as the fallback. It is unboxed on the next line, so this
-		// must not end up null.
-		Integer position = ViewUtils.findPosition(lastChapter, 1) - 1;
+		// 1 is passed to findPosition as the fallback.
+		int position = ViewUtils.findPosition(lastChapter, 1) - 1;
 		// setSelection takes a zero-based row index, so the stored one-based chapter number is
 		// lowered by one and 1 scrolls to the first row (k39b1).
 		listView.setSelection(position);

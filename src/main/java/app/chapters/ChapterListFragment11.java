@@ -83,9 +83,7 @@ public class ChapterListFragment11 extends SearchListFragment {
                 }); 
                 
         lastChapter=Main.preferences.getString("LASTC",lastChapter);
-        Integer scrollPosition = ViewUtils.findPosition(lastChapter,1) - 1; 
-        // scrollPosition is an Integer unboxed to int here, so a null from findChapterPosition
-        // would throw a NullPointerException.
+        int scrollPosition = ViewUtils.findPosition(lastChapter,1) - 1; 
         listView.setSelection(scrollPosition);
         return rootView;
     }

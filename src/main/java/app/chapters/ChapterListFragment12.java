@@ -108,8 +108,7 @@ public class ChapterListFragment12 extends SearchListFragment {
 		});
 			// Restore the list position of the last opened chapter
 			lastChapter = Main.preferences.getString("LASTC", lastChapter);
-			// setSelection takes an int, so a null here would throw when it is unboxed.
-			Integer link = ViewUtils.findPosition(lastChapter, 1) - 1;
+			int link = ViewUtils.findPosition(lastChapter, 1) - 1;
 			listView.setSelection(link);
        return view;
     }

@@ -132,13 +132,13 @@ public class ChapterListFragment13 extends SearchListFragment {
 		chapterList.add(new ChapterItem("k43b93","باب ومن سورة المعوذتين"));
 		chapterList.add(new ChapterItem("k43b94","باب قول النبي صلى الله عليه وسلم(لما خلق الله آدم ونفخ فيه الروح عطس فقال الحمد لله...)"));
 
-		// The last entry, k43b95, is handed to findListView with its key and title rather than
+		// The last entry, k43b95, is handed to addItemAndFindView with its key and title rather than
 		// being added above. Keep this call after the list is filled, since chapterList is passed
 		// in whole.
 		listView = (ListView) ViewUtils.addItemAndFindView("k43b95", "باب قول النبي صلى الله عليه وسلم(لما خلق الله الأرض جعلت تميد فخلق الجبال...)",
 							chapterList, view, R.id.listView1);
 
-		// This is the same chapterList object passed to findListView, so the adapter and that call
+		// This is the same chapterList object passed to addItemAndFindView, so the adapter and that call
 		// share one list of entries.
 		adapter = new ChapterAdapter(getActivity(), R.layout.item_reda_country, chapterList);
 		listView.setAdapter(adapter);
@@ -172,7 +172,7 @@ public class ChapterListFragment13 extends SearchListFragment {
 		// set the selection to the last chapter read
 		lastChapter = Main.preferences.getString("LASTC", lastChapter);
 		// Turns the stored chapter key into the row index that the list scrolls to.
-		Integer selection = ViewUtils.findPosition(lastChapter, 1) - 1;
+		int selection = ViewUtils.findPosition(lastChapter, 1) - 1;
 		// This has to run after setAdapter, because a ListView with no adapter ignores a selection
 		// request.
 		listView.setSelection(selection);

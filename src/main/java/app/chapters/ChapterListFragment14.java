@@ -86,8 +86,7 @@ public class ChapterListFragment14 extends SearchListFragment {
 
         // Restore the list position from the last opened chapter
         lastChapter = Main.preferences.getString("LASTC", lastChapter);
-        // setSelection unboxes this Integer, so a null result would throw NullPointerException.
-        final Integer position = ViewUtils.findPosition(lastChapter, 1) - 1;
+        final int position = ViewUtils.findPosition(lastChapter, 1) - 1;
         listView.setSelection(position);
 
         return x;

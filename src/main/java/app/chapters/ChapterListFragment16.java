@@ -151,9 +151,7 @@ public class ChapterListFragment16 extends SearchListFragment {
         // The stored value under "LASTC" replaces lastChapter only when present; otherwise the
         // field's current value is kept and used to pick the start position.
         lastChapter = Main.preferences.getString("LASTC", lastChapter);
-        // The result is auto-unboxed for setSelection, so toSelectionIndex must not return null
-        // here or the call throws NullPointerException.
-        Integer cnum = ViewUtils.findPosition(lastChapter, 1) - 1;
+        int cnum = ViewUtils.findPosition(lastChapter, 1) - 1;
         // This only scrolls the list so that row is at the top; it does not open that chapter or
         // mark it as checked.
         listView.setSelection(cnum);

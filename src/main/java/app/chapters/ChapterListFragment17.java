@@ -203,7 +203,7 @@ public class ChapterListFragment17 extends SearchListFragment {
 		lastChapter = Main.preferences.getString("LASTC", lastChapter);
 		// On first creation lastChapter is null, so with no LASTC entry the 1 given here is the
 		// fallback.
-		Integer startChapter = ViewUtils.findPosition(lastChapter, 1) - 1;
+		int startChapter = ViewUtils.findPosition(lastChapter, 1) - 1;
 		// setSelection takes a zero-based row, so a stored 1, less one, scrolls to the first chapter, k21b1.
 		listView.setSelection(startChapter);
 

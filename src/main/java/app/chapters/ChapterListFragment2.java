@@ -117,10 +117,10 @@ public class ChapterListFragment2 extends SearchListFragment {
 		items.add(new ChapterItem("k29b76", "باب قول النبي صلى الله عليه وسلم(ألا أخبركم بخيركم من شركم)"));
 		items.add(new ChapterItem("k29b77", "باب قول النبي صلى الله عليه وسلم(ألا أخبركم بخيار أمرائكم وشرارهم)"));
 		items.add(new ChapterItem("k29b78", "باب قول النبي صلى الله عليه وسلم(إنه سيكون عليكم أئمة تعرفون وتنكرون...)"));
-		// The k29b79 entry is handed to setupListView together with the list rather than added
+		// The k29b79 entry is handed to addItemAndFindView together with the list rather than added
 		// with items.add, so any new final chapter needs the same treatment here.
 		listView = (ListView) ViewUtils.addItemAndFindView("k29b79", "باب قول النبي صلى الله عليه وسلم(إنكم في زمان من ترك منكم عشر ما أمر به هلك ثم يأتي زمان من عمل منهم بعشر ما أمر به نجا)", items, rootView, R.id.listView1);
-		 // The adapter is built on the same items list that setupListView received, so both work
+		 // The adapter is built on the same items list that addItemAndFindView received, so both work
 		 // from identical entries in the same order.
 		 adapter = new ChapterAdapter(getActivity(), R.layout.item_reda_country, items);
 		listView.setAdapter(adapter);
@@ -147,9 +147,7 @@ public class ChapterListFragment2 extends SearchListFragment {
 		lastChapter = Main.preferences.getString("LASTC",lastChapter);
 		// Changing the second argument of findPosition changes which position is chosen for the
 		// stored key.
-		Integer pos = ViewUtils.findPosition(lastChapter, 1) - 1;
-		// setSelection takes an int, so the Integer is unboxed here and must not be null, or it
-		// throws NullPointerException.
+		int pos = ViewUtils.findPosition(lastChapter, 1) - 1;
 		listView.setSelection(pos);
 		return rootView;
 	}

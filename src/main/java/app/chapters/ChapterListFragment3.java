@@ -137,8 +137,7 @@ public class ChapterListFragment3 extends SearchListFragment {
     // Main.preferences is static and must already be set before this view is created, or this line
     // throws.
     lastChapter = Main.preferences.getString("LASTC", lastChapter);
-    Integer b0position = ViewUtils.findPosition(lastChapter, 1) - 1;
-    // Unboxing to int throws if positionOf returns null.
+    int b0position = ViewUtils.findPosition(lastChapter, 1) - 1;
     listView.setSelection(b0position);
     
         return view;

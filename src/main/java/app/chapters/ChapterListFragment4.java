@@ -106,7 +106,7 @@ public class ChapterListFragment4 extends SearchListFragment{
         lastChapter=Main.preferences.getString("LASTC", lastChapter);
         // A missing or unparsable saved value falls back to 1, and list positions start at 0, so
         // one is taken off and the list then opens at the first row ("k7b1").
-        Integer pos= ViewUtils.findPosition(lastChapter, 1) - 1;
+        int pos= ViewUtils.findPosition(lastChapter, 1) - 1;
         listView.setSelection(pos);
 
         return v;

@@ -134,9 +134,7 @@ public class ChapterListFragment5 extends SearchListFragment {
 	// The field's current value is passed as the second argument alongside the "LASTC" key.
 	lastChapter = Main.preferences.getString("LASTC", lastChapter);
 
-	// p is unboxed when passed to setSelection, so a null from findPosition would throw a
-	// NullPointerException here.
-	Integer p = ViewUtils.findPosition(lastChapter, 1) - 1;
+	int p = ViewUtils.findPosition(lastChapter, 1) - 1;
 	// This must run after setAdapter, since the selection is applied to the adapter's rows.
 	listView.setSelection(p);
 	return rootView;

@@ -153,7 +153,7 @@ public class ChapterListFragment6 extends SearchListFragment {
         // current value stays. It is read on every view creation, so a position saved while this
         // screen was away takes effect when it returns.
         lastChapter = Main.preferences.getString("LASTC", lastChapter);
-        Integer pos = ViewUtils.findPosition(lastChapter, 1) - 1;
+        int pos = ViewUtils.findPosition(lastChapter, 1) - 1;
         // ListView positions are zero-based and count rows in the current adapter order. If the
         // stored number is past the end of the list, it points at no chapter.
         listView.setSelection(pos);

@@ -115,7 +115,7 @@ public class ChapterListFragment7 extends SearchListFragment {
 		});
 		// Restore the last opened chapter's position
 		lastChapter = Main.preferences.getString("LASTC", lastChapter);
-		Integer convertView = ViewUtils.findPosition(lastChapter, 1) - 1;
+		int convertView = ViewUtils.findPosition(lastChapter, 1) - 1;
 		// This call runs after the adapter is set, so the requested position has rows to select.
 		listView.setSelection(convertView);
 		return rootView;

@@ -158,7 +158,7 @@ public class ChapterListFragment9 extends app.chapters.SearchListFragment {
 			lastChapter = Main.preferences.getString("LASTC", lastChapter);
 			// The saved value is a string; 1 is used when it can't be read as a number.
 			// setSelection is zero-based, so this one-based value less one is the row index.
-			Integer lastC = ViewUtils.findPosition(lastChapter, 1) - 1;
+			int lastC = ViewUtils.findPosition(lastChapter, 1) - 1;
 			listView.setSelection(lastC);
 			return rootView;
 		}

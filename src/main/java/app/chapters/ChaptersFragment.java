@@ -61,7 +61,7 @@ public class ChaptersFragment extends SearchListFragment {
 		// selection is derived from it unchanged.
 		lastChapter = Main.preferences.getString("LASTC", lastChapter);
 		
-		Integer LastChapterPostion = ViewUtils.findPosition(lastChapter, 1) - 1;
+		int LastChapterPostion = ViewUtils.findPosition(lastChapter, 1) - 1;
 		listView.setSelection(LastChapterPostion);
 
 		return view;

@@ -117,7 +117,7 @@ public class ClothingChaptersFragment extends SearchListFragment {
 		// unchanged.
 		lastChapter = Main.preferences.getString("LASTC", lastChapter);
 		
-		Integer LastChapterPostion = ViewUtils.findPosition(lastChapter, 1) - 1;
+		int LastChapterPostion = ViewUtils.findPosition(lastChapter, 1) - 1;
 		listView.setSelection(LastChapterPostion);
 		return view;
 	}

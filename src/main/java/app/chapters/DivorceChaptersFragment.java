@@ -81,7 +81,7 @@ objects.add(new ChapterItem("k9b22","باب ما جاء في اللعان"));
     		});
 		// With no stored "LASTC" value, the current lastChapter is kept.
 		lastChapter = Main.preferences.getString("LASTC", lastChapter);
-		Integer p = ViewUtils.findPosition(lastChapter,1) - 1;
+		int p = ViewUtils.findPosition(lastChapter,1) - 1;
 		listView.setSelection(p);
 		return rootView;
 	}

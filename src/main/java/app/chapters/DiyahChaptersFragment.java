@@ -100,7 +100,7 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container,
 	lastChapter = Main.preferences.getString("LASTC", lastChapter);
 	// Converted with 1 as the fallback argument; selection happens after the adapter is attached
 	// so the rows exist.
-	Integer lastPosition = ViewUtils.findPosition(lastChapter, 1) - 1;
+	int lastPosition = ViewUtils.findPosition(lastChapter, 1) - 1;
 	listView.setSelection(lastPosition);
 	
 	return rootView;

@@ -67,9 +67,8 @@ public class DreamChapters extends SearchListFragment {
         // restore the last opened chapter
         lastChapter=Main.preferences.getString("LASTC", lastChapter);
 
-        // When "LASTC" is absent, lastChapter keeps its prior value. The result is unboxed, so it
-        // must not be null.
-        Integer lastSelection = ViewUtils.findPosition(lastChapter,1) - 1;
+        // When "LASTC" is absent, lastChapter keeps its prior value.
+        int lastSelection = ViewUtils.findPosition(lastChapter,1) - 1;
         // Must follow setAdapter, since ListView ignores a selection made while it has no adapter.
         listView.setSelection(lastSelection);
 

@@ -72,7 +72,7 @@ public class DrinkChaptersFragment extends SearchListFragment {
             // The current lastChapter is the default, so it keeps its value when "LASTC" has
             // nothing stored.
             lastChapter = Main.preferences.getString("LASTC", lastChapter);
-            Integer position = ViewUtils.findPosition(lastChapter,1) - 1;
+            int position = ViewUtils.findPosition(lastChapter,1) - 1;
             listView.setSelection(position);
         return rootView;
     }

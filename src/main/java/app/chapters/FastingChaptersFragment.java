@@ -150,7 +150,7 @@ public class FastingChaptersFragment extends SearchListFragment {
     	// Restore the saved chapter under "LASTC". When nothing is stored, the current value of
     	// lastChapter is kept as the default.
     	lastChapter = Main.preferences.getString("LASTC", lastChapter);
-    	Integer pos = ViewUtils.findPosition(lastChapter, 1) - 1;
+    	int pos = ViewUtils.findPosition(lastChapter, 1) - 1;
         listView.setSelection(pos);
 		return v;
     }

@@ -1,7 +1,6 @@
 package app.chapters;
 
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -309,15 +308,11 @@ arraylist.add(new ChapterItem("k5b116","باب عن عبد العزيز بن ر�
 		   });
 		   
 		     // Restore the last opened chapter, keeping the current value as default
-		     final SharedPreferences PREFS = Main.preferences;
 		     // Writes back into the lastChapter field, so any later code in this fragment sees the
 		     // stored value. The field keeps its earlier value only when "LASTC" has never been
 		     // saved.
-		     lastChapter = PREFS.getString("LASTC", lastChapter);
-		     Integer lastPosition = 1;
-		     // The starting value 1 goes into the call together with the chapter string, and the
-		     // result replaces it.
-		     lastPosition = ViewUtils.findPosition(lastChapter,lastPosition) - 1;
+		     lastChapter = Main.preferences.getString("LASTC", lastChapter);
+		     int lastPosition = ViewUtils.findPosition(lastChapter,1) - 1;
 		    
 		     // Runs only after setAdapter, because ListView ignores setSelection while it has no
 		     // adapter. The row index is the stored chapter number less one.

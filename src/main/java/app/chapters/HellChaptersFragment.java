@@ -71,7 +71,7 @@ objects.add(new ChapterItem("k35b12","باب قول النبي صلى الله �
 		// The stored key falls back to the current lastChapter, and the position found for it is
 		// then selected.
 		lastChapter = Main.preferences.getString("LASTC", lastChapter);
-		Integer p = ViewUtils.findPosition(lastChapter,1) - 1;
+		int p = ViewUtils.findPosition(lastChapter,1) - 1;
 		listView.setSelection(p);
 		return rootView;
 	}

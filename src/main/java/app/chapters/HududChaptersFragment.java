@@ -97,9 +97,8 @@ listItems.add(new ChapterItem("k13b30","باب ما جاء في التعزير")
         // LASTC is the key read by all three chapter fragments, so one saved value positions
         // whichever list opens. The current lastChapter is the fallback when the key is absent.
         lastChapter=Main.preferences.getString("LASTC", lastChapter);
-        Integer myPosition=ViewUtils.findPosition(lastChapter,1) - 1;
+        int myPosition=ViewUtils.findPosition(lastChapter,1) - 1;
         
-// myPosition is unboxed to int here, so a null from parsePosition would throw.
 listView.setSelection(myPosition);
         
         return view;

@@ -88,9 +88,8 @@ public class HuntingChaptersFragment extends SearchListFragment {
         // This reads the same LASTC entry as the other chapter lists, and keeps the existing
         // lastChapter when the entry is absent.
         lastChapter=Main.preferences.getString("LASTC", lastChapter);
-        Integer myPosition=ViewUtils.findPosition(lastChapter,1) - 1;
+        int myPosition=ViewUtils.findPosition(lastChapter,1) - 1;
         
-// The Integer is unboxed here, so it must not be null.
 listView.setSelection(myPosition);
         
         return view;

@@ -89,7 +89,7 @@ public class IllnessChaptersFragment extends SearchListFragment {
             // The current lastChapter is the default, so it keeps its value when "LASTC" has
             // nothing stored. The same key is read here and by the other chapter lists.
             lastChapter = Main.preferences.getString("LASTC", lastChapter);
-            Integer position = ViewUtils.findPosition(lastChapter,1) - 1;
+            int position = ViewUtils.findPosition(lastChapter,1) - 1;
             listView.setSelection(position);
         return rootView;
     }

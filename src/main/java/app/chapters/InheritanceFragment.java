@@ -53,10 +53,10 @@ public class InheritanceFragment extends SearchListFragment
 		objects.add(new ChapterItem("k25b20", "باب ما جاء في ميراث الذي يسلم على يدي الرجل"));
 		objects.add(new ChapterItem("k25b21", "باب ما جاء في إبطال ميراث ولد الزنا"));
 		objects.add(new ChapterItem("k25b22", "باب ما جاء فيمن يرث الولاء"));
-		// The last chapter goes through addChapterAndFindView, not objects.add. The cast requires
+		// The last chapter goes through addItemAndFindView, not objects.add. The cast requires
 		// R.id.listView1 to be a ListView inside list_layout, or this throws ClassCastException.
 		listView = (ListView) ViewUtils.addItemAndFindView("k25b23", "باب ما جاء ما يرث النساء من الولاء", objects, rootView, R.id.listView1);
-		// The adapter is built only after addChapterAndFindView has seen objects, so any change
+		// The adapter is built only after addItemAndFindView has seen objects, so any change
 		// that call makes to the list is shown.
 		adapter = new ChapterAdapter(getActivity(), R.layout.item_reda_country, objects);
 		listView.setAdapter(adapter);
@@ -81,7 +81,7 @@ public class InheritanceFragment extends SearchListFragment
 		});
 		// restore the position of the last opened chapter
 		lastChapter = Main.preferences.getString("LASTC", lastChapter);
-		Integer myInteger = ViewUtils.findPosition(lastChapter, 1) - 1;
+		int myInteger = ViewUtils.findPosition(lastChapter, 1) - 1;
 		listView.setSelection(myInteger);
 		return rootView;
 	}

@@ -94,7 +94,7 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container,
 	// scroll to the last opened chapter
 	lastChapter = Main.preferences.getString("LASTC", lastChapter);
 	// Uses 1 as the fallback argument, and runs after setAdapter so the list has rows to select.
-	Integer lastPosition = ViewUtils.findPosition(lastChapter, 1) - 1;
+	int lastPosition = ViewUtils.findPosition(lastChapter, 1) - 1;
 	listView.setSelection(lastPosition);
 	
 	return rootView;

@@ -70,9 +70,8 @@ listItems.add(new ChapterItem("k40b7","باب ما جاء في مثل ابن آ�
         // LASTC is shared with the other chapter lists, so the same saved value sets the scroll
         // position here.
         lastChapter=Main.preferences.getString("LASTC", lastChapter);
-        Integer myPosition=ViewUtils.findPosition(lastChapter,1) - 1;
+        int myPosition=ViewUtils.findPosition(lastChapter,1) - 1;
         
-// myPosition is unboxed, so it must not be null.
 listView.setSelection(myPosition);
         
         return view;

@@ -398,7 +398,7 @@ public class PrayerChaptersFragment extends SearchListFragment {
 
   // Restore the list position stored under "LASTC"
   lastChapter = Main.preferences.getString("LASTC", lastChapter);
-  // Utils.toInt is given 1 as its second argument, and its result less one is used as the list
+  // findPosition is given 1 as its second argument, and its result less one is used as the list
   // index below. The key "LASTC" is only read here, not written.
   int last = ViewUtils.findPosition(lastChapter, 1) - 1;
 

@@ -53,9 +53,8 @@ public class QadarChaptersFragment extends SearchListFragment {
 		listView.setTextFilterEnabled(true);
 		// With no saved "LASTC", the field keeps its current value.
 		lastChapter = Main.preferences.getString("LASTC", lastChapter);
-		Integer selectionIndex = ViewUtils.findPosition(lastChapter, 1) - 1;
+		int selectionIndex = ViewUtils.findPosition(lastChapter, 1) - 1;
 		// ListView ignores setSelection while no adapter is set, so this has to follow setAdapter.
-		// Unboxing throws if getPosition returns null.
 		listView.setSelection(selectionIndex);
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override

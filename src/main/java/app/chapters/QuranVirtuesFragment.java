@@ -64,7 +64,7 @@ public class QuranVirtuesFragment extends SearchListFragment
 		listView = (ListView)ViewUtils.addItemAndFindView("k41b25", "باب قول النبي صلى الله عليه وسلم(يقول الرب عز وجل من شغله القرآن وذكري عن مسألتي أعطيته أفضل ما أعطي السائلين)",
 				chapterItems,viewLay,R.id.listView1);
 
-		// The adapter gets the same chapterItems instance that was handed to initListView above.
+		// The adapter gets the same chapterItems instance that was handed to addItemAndFindView above.
 		adapter = new ChapterAdapter(getActivity(),R.layout.item_reda_country, chapterItems);
 		listView.setAdapter(adapter);
 		// With filtering on, typed text can narrow the list, so a row's position no longer matches
@@ -94,7 +94,7 @@ public class QuranVirtuesFragment extends SearchListFragment
 		/*** get last chapter from preferences ***/
 		lastChapter = Main.preferences.getString("LASTC", lastChapter);
 	    // The preference lookup above leaves lastChapter unchanged when "LASTC" was never stored.
-	    Integer index = ViewUtils.findPosition(lastChapter,1) - 1;
+	    int index = ViewUtils.findPosition(lastChapter,1) - 1;
 	    // This comes after setAdapter because ListView ignores setSelection while it has no
 	    // adapter.
 	    listView.setSelection(index);

@@ -88,7 +88,7 @@ public class SacrificeChaptersFragment extends SearchListFragment
 		/*** get last chapter from preferences ***/
 		lastChapter = Main.preferences.getString("LASTC", lastChapter);
 	    // lastChapter keeps its current value when nothing was ever saved under "LASTC".
-	    Integer index = ViewUtils.findPosition(lastChapter,1) - 1;
+	    int index = ViewUtils.findPosition(lastChapter,1) - 1;
 	    // This must run after setAdapter, because ListView ignores a selection made while it has
 	    // no adapter.
 	    listView.setSelection(index);

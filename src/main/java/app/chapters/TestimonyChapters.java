@@ -58,8 +58,7 @@ public class TestimonyChapters extends SearchListFragment {
         // restore the last opened chapter
         lastChapter=Main.preferences.getString("LASTC", lastChapter);
 
-        // The result is unboxed for setSelection, so it must not be null.
-        Integer lastSelection = ViewUtils.findPosition(lastChapter,1) - 1;
+        int lastSelection = ViewUtils.findPosition(lastChapter,1) - 1;
         // Runs after setAdapter because ListView ignores selection with no adapter set.
         listView.setSelection(lastSelection);
 

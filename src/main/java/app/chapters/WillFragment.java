@@ -61,7 +61,7 @@ public class WillFragment extends SearchListFragment
 		});
 		// restore the position of the last opened chapter
 		lastChapter = Main.preferences.getString("LASTC", lastChapter);
-		Integer myInteger = ViewUtils.findPosition(lastChapter, 1) - 1;
+		int myInteger = ViewUtils.findPosition(lastChapter, 1) - 1;
 		listView.setSelection(myInteger);
 		return rootView;
 	}

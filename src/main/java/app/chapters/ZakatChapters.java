@@ -102,9 +102,8 @@ public class ZakatChapters extends SearchListFragment {
         // restore the last opened chapter
         lastChapter=Main.preferences.getString("LASTC", lastChapter);
 
-        // When "LASTC" has no stored value, lastChapter keeps its current value. The result is
-        // unboxed for setSelection, so it must not be null.
-        Integer lastSelection = ViewUtils.findPosition(lastChapter,1) - 1;
+        // When "LASTC" has no stored value, lastChapter keeps its current value.
+        int lastSelection = ViewUtils.findPosition(lastChapter,1) - 1;
         // This has to come after setAdapter, because ListView ignores setSelection while it has no
         // adapter.
         listView.setSelection(lastSelection);
