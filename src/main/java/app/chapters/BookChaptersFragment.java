@@ -114,9 +114,7 @@ public class BookChaptersFragment extends SearchListFragment {
     listView = (ListView) ViewUtils.addItemAndFindView("k6b77", "باب ما جاء عن النبي صلى الله عليه وسلم أنه قال «نفس المؤمن معلقة بدينه حتى يقضى عنه».",
         objects, view, R.id.listView1);
 
-    // The raw cast drops the generic type so the adapter constructor accepts the list. The
-    // elements are still ChapterItem, which the cast in the click handler depends on.
-    adapter = new ChapterAdapter(getActivity(), R.layout.item_reda_country, (List)objects);
+    adapter = new ChapterAdapter(getActivity(), R.layout.item_reda_country, objects);
     listView.setAdapter(adapter);
     // Typing filters the rows, so click positions refer to the filtered rows, not to objects.
     listView.setTextFilterEnabled(true);

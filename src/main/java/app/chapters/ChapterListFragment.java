@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
-import android.widget.ListView;
 
 import app.ui.list.ChapterAdapter;
 import app.ui.list.ChapterItem;
@@ -154,7 +153,7 @@ public class ChapterListFragment extends SearchListFragment {
 		
 		// listView and adapter are fields declared in SearchListFragment, not locals, and they are
 		// replaced with fresh instances each time this view is created.
-		listView = (ListView) rootView.findViewById(R.id.listView1);
+		listView = rootView.findViewById(R.id.listView1);
 		adapter = new ChapterAdapter(getActivity(), R.layout.item_reda_country, planetList);
 		listView.setAdapter(adapter);
 		// Typed filtering only takes effect if ChapterAdapter implements Filterable. When it does,

@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
-import android.widget.ListView;
 
 import com.reda.termezy.Chapters;
 import com.reda.termezy.Main;
@@ -57,7 +56,7 @@ public class ChapterListFragment11 extends SearchListFragment {
         map.add(new ChapterItem("k16b19","باب ما جاء في قضاء النذر عن الميت")); 
         map.add(new ChapterItem("k16b20","باب ما جاء في فضل من أعتق")); 
 
-            listView = (ListView) rootView.findViewById(R.id.listView1); 
+            listView = rootView.findViewById(R.id.listView1); 
             adapter = new ChapterAdapter(getActivity(),R.layout.item_reda_country,map);
             listView.setAdapter(adapter); 
             listView.setTextFilterEnabled(true);

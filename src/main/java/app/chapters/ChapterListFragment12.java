@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
-import android.widget.ListView;
 
 import com.reda.termezy.Chapters;
 import com.reda.termezy.Main;
@@ -84,7 +83,7 @@ public class ChapterListFragment12 extends SearchListFragment {
         m.add(new ChapterItem("k17b48", "باب ما جاء في وصيته صلى الله عليه وسلم في القتال"));       
 		adapter = new ChapterAdapter(getActivity(), 
 			R.layout.item_reda_country, m);  
-		listView = (ListView) view.findViewById(R.id.listView1);
+		listView = view.findViewById(R.id.listView1);
 		listView.setAdapter(adapter);		
 		// With text filtering on, list positions count only the rows that pass the filter, not
 		// entries of m.

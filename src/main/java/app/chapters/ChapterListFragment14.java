@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
-import android.widget.ListView;
 
 import app.ui.list.ChapterAdapter;
 import app.ui.list.ChapterItem;
@@ -61,7 +60,7 @@ public class ChapterListFragment14 extends SearchListFragment {
 
         // listView and adapter are inherited fields, so they are assigned rather than declared
         // here.
-        listView = (ListView) x.findViewById(R.id.listView1);
+        listView = x.findViewById(R.id.listView1);
         adapter = new ChapterAdapter(getActivity(), R.layout.item_reda_country, array);
         listView.setAdapter(adapter);
         // Filtering can shift positions, so a click must not index into array directly.

@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
-import android.widget.ListView;
 
 import com.reda.termezy.Chapters;
 import com.reda.termezy.Main;
@@ -172,7 +171,7 @@ public class ChapterListFragment17 extends SearchListFragment {
 		country_list.add(new ChapterItem("k21b48",
 				"باب ما جاء في كراهية البيتوتة وفي يده ريح غمر"));
 
-		listView = (ListView) layout.findViewById(R.id.listView1);
+		listView = layout.findViewById(R.id.listView1);
 		// Stored in the inherited field so the search listener can filter it. Until this runs that
 		// field is null and queries are ignored.
 		adapter = new ChapterAdapter(getActivity(),

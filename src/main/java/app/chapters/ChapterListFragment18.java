@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
-import android.widget.ListView;
 
 import com.reda.termezy.Chapters;
 import com.reda.termezy.Main;
@@ -121,7 +120,7 @@ public class ChapterListFragment18 extends SearchListFragment {
         item.add(new ChapterItem("k23b87","باب ما جاء في المتشبع بما لم يعطه"));
         item.add(new ChapterItem("k23b88","باب ما جاء في الثناء بالمعروف"));
 
-        listView = (ListView) view.findViewById(R.id.listView1);
+        listView = view.findViewById(R.id.listView1);
         adapter = new ChapterAdapter(getActivity(), R.layout.item_reda_country, item);
         listView.setAdapter(adapter);
         // Typing filters the rows only if ChapterAdapter supports filtering. Once filtered, a row

@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
-import android.widget.ListView;
 
 import app.ui.list.ChapterAdapter;
 import app.ui.list.ChapterItem;
@@ -95,7 +94,7 @@ public class ChapterListFragment5 extends SearchListFragment {
 
 	
 	// listView and adapter are fields of SearchListFragment, so they outlive this method.
-	listView = (ListView) rootView.findViewById(R.id.listView1);
+	listView = rootView.findViewById(R.id.listView1);
 	adapter = new ChapterAdapter(getActivity(),
 			R.layout.item_reda_country, objects);
 	listView.setAdapter(adapter);

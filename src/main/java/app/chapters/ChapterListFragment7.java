@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
-import android.widget.ListView;
 
 import com.reda.termezy.Chapters;
 import com.reda.termezy.Main;
@@ -90,7 +89,7 @@ public class ChapterListFragment7 extends SearchListFragment {
 				"k36b18",
 				"باب ما جاء في افتراق هذه الأمة"));
 
-		listView = (ListView) rootView.findViewById(R.id.listView1);
+		listView = rootView.findViewById(R.id.listView1);
 		adapter = new ChapterAdapter(
 				getActivity(), R.layout.item_reda_country, word);
 		listView.setAdapter(adapter);

@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
-import android.widget.ListView;
 
 import com.reda.termezy.Chapters;
 import com.reda.termezy.Main;
@@ -73,7 +72,7 @@ public class ChapterListFragment8 extends SearchListFragment {
 			chapterArray.add(new ChapterItem("k11b41", "باب ما ذكر في المزارعة"));
 			chapterArray.add(new ChapterItem("k11b42", "باب من المزارعة"));
 			
-			listView = (ListView) view.findViewById(R.id.listView1);
+			listView = view.findViewById(R.id.listView1);
 	        adapter = new ChapterAdapter(getActivity(), R.layout.item_reda_country, chapterArray);
 			listView.setAdapter(adapter);
 			// With filtering on, visible positions can differ from indexes in chapterArray, which

@@ -130,7 +130,7 @@ public class ChapterListFragment9 extends app.chapters.SearchListFragment {
 
 
 						   
-			listView = (android.widget.ListView)rootView.findViewById(R.id.listView1);
+			listView = rootView.findViewById(R.id.listView1);
 
 			this.adapter = new app.ui.list.ChapterAdapter(getActivity(), R.layout.item_reda_country, list);
 			listView.setAdapter(adapter);

@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
-import android.widget.ListView;
 
 import com.reda.termezy.Chapters;
 import com.reda.termezy.Main;
@@ -44,7 +43,7 @@ public class DreamChapters extends SearchListFragment {
         lData.add(new ChapterItem("k30b9", "باب في رؤيا النبي صلى الله عليه وسلم اللبن والقمص"));
         lData.add(new ChapterItem("k30b10", "باب ما جاء في رؤيا النبي صلى الله عليه وسلم الميزان والدلو"));
 
-        listView = (ListView) findLayout.findViewById(R.id.listView1);
+        listView = findLayout.findViewById(R.id.listView1);
         adapter = new ChapterAdapter(getActivity(), R.layout.item_reda_country, lData);
         listView.setAdapter(adapter);
         listView.setTextFilterEnabled(true);

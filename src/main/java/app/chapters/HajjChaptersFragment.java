@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
-import android.widget.ListView;
 
 import com.reda.termezy.Chapters;
 import com.reda.termezy.Main;
@@ -269,7 +268,7 @@ arraylist.add(new ChapterItem("k5b115","باب عن عائشة رضي الله �
 
 arraylist.add(new ChapterItem("k5b116","باب عن عبد العزيز بن رفيع قال قلت لأنس بن مالك حدثني بشيء عقلته عن رسول الله صلى الله عليه وسلم..."));		
 
-	         listView = (ListView) rootView.findViewById(R.id.listView1);
+	         listView = rootView.findViewById(R.id.listView1);
 	         
 	         // adapter and listView are fields, so every call to onCreateView replaces them with
 	         // fresh objects bound to the new list.

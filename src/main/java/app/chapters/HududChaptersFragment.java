@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
-import android.widget.ListView;
 
 import com.reda.termezy.Chapters;
 import com.reda.termezy.Main;
@@ -65,7 +64,7 @@ listItems.add(new ChapterItem("k13b28","باب ما جاء في الغال ما 
 listItems.add(new ChapterItem("k13b29","باب ما جاء فيمن يقول لآخر يا مخنث"));
 listItems.add(new ChapterItem("k13b30","باب ما جاء في التعزير"));
         
-        listView = (ListView) view.findViewById(R.id.listView1);
+        listView = view.findViewById(R.id.listView1);
         
         adapter = new ChapterAdapter(getActivity(), R.layout.item_reda_country, listItems);
 

@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
-import android.widget.ListView;
 
 import com.reda.termezy.Chapters;
 import com.reda.termezy.Main;
@@ -57,7 +56,7 @@ public class HuntingChaptersFragment extends SearchListFragment {
 
 
         
-        listView = (ListView) view.findViewById(R.id.listView1);
+        listView = view.findViewById(R.id.listView1);
         
         adapter = new ChapterAdapter(getActivity(), R.layout.item_reda_country, listItems);
 

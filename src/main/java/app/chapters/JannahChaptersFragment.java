@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
-import android.widget.ListView;
 
 import app.ui.list.ChapterItem;
 import app.ui.list.ChapterAdapter;
@@ -84,7 +83,7 @@ public class JannahChaptersFragment extends SearchListFragment
 		
 		list.add(new ChapterItem("k34b27", "باب ما جاء في صفة أنهار الجنة"));
 		
-		listView = (ListView) rootView.findViewById(R.id.listView1);
+		listView = rootView.findViewById(R.id.listView1);
 		
 		adapter = new ChapterAdapter(getActivity(), R.layout.item_reda_country, list);
 		listView.setAdapter(adapter);

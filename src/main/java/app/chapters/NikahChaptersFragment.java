@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
-import android.widget.ListView;
 
 import app.ui.list.ChapterItem;
 import app.ui.list.ChapterAdapter;
@@ -67,7 +66,7 @@ public class NikahChaptersFragment extends SearchListFragment
 		
 		list.add(new ChapterItem("k8b19", "باب قول النبي صلى الله عليه وسلم(لا تؤذي امرأة زوجها في الدنيا إلا قالت زوجته من الحور العين لا تؤذيه قاتلك الله...)"));
 		
-		listView = (ListView) rootView.findViewById(R.id.listView1);
+		listView = rootView.findViewById(R.id.listView1);
 		
 		adapter = new ChapterAdapter(getActivity(), R.layout.item_reda_country, list);
 		listView.setAdapter(adapter);

@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
-import android.widget.ListView;
 
 import com.reda.termezy.Chapters;
 import com.reda.termezy.Main;
@@ -41,7 +40,7 @@ listItems.add(new ChapterItem("k40b6","باب قول النبي صلى الله 
 listItems.add(new ChapterItem("k40b7","باب ما جاء في مثل ابن آدم وأجله وأمله"));
 
 
-        listView = (ListView) view.findViewById(R.id.listView1);
+        listView = view.findViewById(R.id.listView1);
         
         adapter = new ChapterAdapter(getActivity(), R.layout.item_reda_country, listItems);
 

@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
-import android.widget.ListView;
 
 import com.reda.termezy.Chapters;
 import com.reda.termezy.Main;
@@ -366,7 +365,7 @@ public class PrayerChaptersFragment extends SearchListFragment {
   items.add(new ChapterItem("k2b320","باب ما ذكر في الرخصة للجنب في الأكل والنوم إذا توضأ"));
   items.add(new ChapterItem("k2b321","باب ما ذكر في فضل الصلاة"));
   items.add(new ChapterItem("k2b322","باب منه - قول النبي صلى الله عليه وسلم(اتقوا الله ربكم وصلوا خمسكم)"));
-  listView = (ListView) view.findViewById(R.id.listView1);
+  listView = view.findViewById(R.id.listView1);
   // Each row uses the item_reda_country layout, and the adapter is built over the items list
   // assembled above.
   adapter = new ChapterAdapter(getActivity(), R.layout.item_reda_country, items);

@@ -23,7 +23,7 @@ public class QadarChaptersFragment extends SearchListFragment {
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		View v = (View) inflater.inflate(R.layout.list_layout, container, false);
+		View v = inflater.inflate(R.layout.list_layout, container, false);
 
 		// List order is display order. Keys run from k28b1 upward, and k28b19 is passed separately
 		// below.

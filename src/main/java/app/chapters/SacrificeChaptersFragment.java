@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
-import android.widget.ListView;
 
 import app.ui.list.ChapterAdapter;
 import app.ui.list.ChapterItem;
@@ -59,7 +58,7 @@ public class SacrificeChaptersFragment extends SearchListFragment
 		chapterItems.add(new ChapterItem("k15b23","باب من العقيقة"));	
 		chapterItems.add(new ChapterItem("k15b24","باب ترك أخذ الشعر لمن أراد أن يضحي"));	
 		
-		listView = (ListView) viewLay.findViewById(R.id.listView1);
+		listView = viewLay.findViewById(R.id.listView1);
 
 		adapter = new ChapterAdapter(getActivity(),R.layout.item_reda_country, chapterItems);
 		listView.setAdapter(adapter);

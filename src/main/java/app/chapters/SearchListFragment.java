@@ -46,7 +46,7 @@ public class SearchListFragment extends Fragment {
 					if (TextUtils.isEmpty(str)) {
 						adapter.getFilter().filter(null);
 					} else {
-						adapter.getFilter().filter(str.toString());
+						adapter.getFilter().filter(str);
 					}
 				}
 				return true;

@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
-import android.widget.ListView;
 
 import com.reda.termezy.Chapters;
 import com.reda.termezy.Main;
@@ -36,7 +35,7 @@ public class TestimonyChapters extends SearchListFragment {
         lData.add(new ChapterItem("k31b3", "باب ما جاء في شهادة الزور"));
         lData.add(new ChapterItem("k31b4", "باب منه - قول النبي صلى الله عليه وسلم(خير الناس قرني ثم الذين يلونهم ثم الذين يلونهم)"));
 
-        listView = (ListView) findLayout.findViewById(R.id.listView1);
+        listView = findLayout.findViewById(R.id.listView1);
         adapter = new ChapterAdapter(getActivity(), R.layout.item_reda_country, lData);
         listView.setAdapter(adapter);
         listView.setTextFilterEnabled(true);

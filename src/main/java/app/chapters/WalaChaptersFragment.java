@@ -23,7 +23,7 @@ public class WalaChaptersFragment extends SearchListFragment {
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		View v = (View) inflater.inflate(R.layout.list_layout, container, false);
+		View v = inflater.inflate(R.layout.list_layout, container, false);
 
 		ArrayList<ChapterItem> stringList = new ArrayList<ChapterItem>();
 		stringList.add(new ChapterItem("k27b1", "باب ما جاء أن الولاء لمن أعتق"));

@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
-import android.widget.ListView;
 
 import com.reda.termezy.Chapters;
 import com.reda.termezy.Main;
@@ -74,7 +73,7 @@ public class ZakatChapters extends SearchListFragment {
         lData.add(new ChapterItem("k3b37", "باب ما جاء في تعجيل الزكاة"));
         lData.add(new ChapterItem("k3b38", "باب ما جاء في النهي عن المسألة"));
 
-        listView = (ListView) findLayout.findViewById(R.id.listView1);
+        listView = findLayout.findViewById(R.id.listView1);
         adapter = new ChapterAdapter(getActivity(), R.layout.item_reda_country, lData);
         listView.setAdapter(adapter);
         // With filtering on, the row at a given position can change, which is why the click
