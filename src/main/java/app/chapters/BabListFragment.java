@@ -137,12 +137,12 @@ public class BabListFragment extends SearchListFragment
 					// on the adapter can change which entry sits at a given position.
 					ChapterItem item = (ChapterItem) parent.getItemAtPosition(position);
 					String strKey = item.key;
-					String Filter = item.name;
+					String name = item.name;
 					Intent intent = new Intent(getActivity(), Chapters.class);
 					// The receiving activity reads the key and title under these extra names, so
 					// renaming either side breaks the lookup.
 					intent.putExtra("POSITION_SKEY", strKey);
-					intent.putExtra("POSITION_NAME", Filter);
+					intent.putExtra("POSITION_NAME", name);
 					startActivity(intent);
 				}
 

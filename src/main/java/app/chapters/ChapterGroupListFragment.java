@@ -65,11 +65,11 @@ public class ChapterGroupListFragment extends SearchListFragment {
                         // shown at that position.
                         ChapterItem fullObject= (ChapterItem)parent.getItemAtPosition(position);
                         String slKey=fullObject.key; 
-                        String slCountry= fullObject.name; 
+                        String slName= fullObject.name; 
 
                         Intent myIntent = new Intent(getActivity(), Chapters.class);
                         myIntent.putExtra("POSITION_SKEY", slKey);
-                        myIntent.putExtra("POSITION_NAME", slCountry);
+                        myIntent.putExtra("POSITION_NAME", slName);
                         startActivity(myIntent);
                     }
                 }); 

@@ -170,14 +170,14 @@ public class ChapterListFragment extends SearchListFragment {
 				// after text filtering it still yields the item the user tapped. The cast holds
 				// because this adapter is built only from ChapterItem objects.
 				ChapterItem o = (ChapterItem) parent.getItemAtPosition(position);
-				String name = o.key;
+				String key = o.key;
 
-				String fullName = o.name;
+				String name = o.name;
 				 Intent myIntent = new Intent(getActivity(), Chapters.class);
 				 // Chapters must read these extras under exactly these two names. This one carries
 				 // the item's key string, not a numeric position.
-				 myIntent.putExtra("POSITION_SKEY", name);
-				 myIntent.putExtra("POSITION_NAME", fullName);
+				 myIntent.putExtra("POSITION_SKEY", key);
+				 myIntent.putExtra("POSITION_NAME", name);
 				    startActivity(myIntent);
 			}
 		});

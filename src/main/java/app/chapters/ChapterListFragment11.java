@@ -69,14 +69,14 @@ public class ChapterListFragment11 extends SearchListFragment {
                         // tap resolves to the row actually shown at that position.
                         ChapterItem fullObject= (ChapterItem)parent.getItemAtPosition(position);
                         String slKey=fullObject.key; 
-                        String slCountry= fullObject.name; 
+                        String slName= fullObject.name; 
 
                         Intent myIntent = new Intent(getActivity(), Chapters.class);
                         // Chapters gets the key under "POSITION_SKEY" and the title under
                         // "POSITION_NAME"; renaming either string changes which extras it
                         // receives.
                         myIntent.putExtra("POSITION_SKEY", slKey);
-                        myIntent.putExtra("POSITION_NAME", slCountry);
+                        myIntent.putExtra("POSITION_NAME", slName);
                         startActivity(myIntent);
                     }
                 }); 

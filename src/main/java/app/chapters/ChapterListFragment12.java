@@ -32,7 +32,7 @@ public class ChapterListFragment12 extends SearchListFragment {
        
         // Insertion order is the display order, so reordering these entries changes which chapter
         // a restored list position points to.
-        ArrayList<ChapterItem> m = new ArrayList();
+        ArrayList<ChapterItem> m = new ArrayList<>();
 		     m.add(new ChapterItem("k17b1", "باب ما جاء في الدعوة قبل القتال"));
 			m.add(new ChapterItem("k17b2", "باب قول النبي صلى الله عليه وسلم إذا بعث جيشا أو سرية..."));
 	    m.add(new ChapterItem("k17b3", "باب ما جاء في البيات والغارات"));
@@ -107,8 +107,8 @@ public class ChapterListFragment12 extends SearchListFragment {
 		});
 			// Restore the list position of the last opened chapter
 			lastChapter = Main.preferences.getString("LASTC", lastChapter);
-			int link = ViewUtils.findPosition(lastChapter, 1) - 1;
-			listView.setSelection(link);
+			int position = ViewUtils.findPosition(lastChapter, 1) - 1;
+			listView.setSelection(position);
        return view;
     }
 	

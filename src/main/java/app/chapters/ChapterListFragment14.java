@@ -28,7 +28,7 @@ public class ChapterListFragment14 extends SearchListFragment {
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         // The inflated view is not attached to the container here, because the fragment's view is
         // added to it later.
-        final View x = inflater.inflate(R.layout.list_layout, container, false);
+        final View view = inflater.inflate(R.layout.list_layout, container, false);
 
         final ArrayList<ChapterItem> array = new ArrayList<ChapterItem>();
         array.add(new ChapterItem("k18b1", "باب ما جاء في فضل الجهاد"));
@@ -60,7 +60,7 @@ public class ChapterListFragment14 extends SearchListFragment {
 
         // listView and adapter are inherited fields, so they are assigned rather than declared
         // here.
-        listView = x.findViewById(R.id.listView1);
+        listView = view.findViewById(R.id.listView1);
         adapter = new ChapterAdapter(getActivity(), R.layout.item_reda_country, array);
         listView.setAdapter(adapter);
         // Filtering can shift positions, so a click must not index into array directly.
@@ -88,7 +88,7 @@ public class ChapterListFragment14 extends SearchListFragment {
         final int position = ViewUtils.findPosition(lastChapter, 1) - 1;
         listView.setSelection(position);
 
-        return x;
+        return view;
     }
 
 

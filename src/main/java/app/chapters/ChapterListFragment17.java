@@ -187,13 +187,13 @@ public class ChapterListFragment17 extends SearchListFragment {
 				// The item comes from the adapter rather than country_list, so the key follows the
 				// row actually shown while a filter is active.
 				ChapterItem o = (ChapterItem) parent.getItemAtPosition(position);
-				String theItem = o.key;
-				String tempName = o.name;
+				String key = o.key;
+				String name = o.name;
 				Intent chapter = new Intent(getActivity(), Chapters.class);
 				// Key and title travel as extras under these names, which the receiving activity
 				// must read with the same strings.
-				chapter.putExtra("POSITION_SKEY", theItem);
-				chapter.putExtra("POSITION_NAME", tempName);
+				chapter.putExtra("POSITION_SKEY", key);
+				chapter.putExtra("POSITION_NAME", name);
 				startActivity(chapter);
 			}
 		});

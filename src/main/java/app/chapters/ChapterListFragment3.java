@@ -137,8 +137,8 @@ public class ChapterListFragment3 extends SearchListFragment {
     // Main.preferences is static and must already be set before this view is created, or this line
     // throws.
     lastChapter = Main.preferences.getString("LASTC", lastChapter);
-    int b0position = ViewUtils.findPosition(lastChapter, 1) - 1;
-    listView.setSelection(b0position);
+    int position = ViewUtils.findPosition(lastChapter, 1) - 1;
+    listView.setSelection(position);
     
         return view;
     }

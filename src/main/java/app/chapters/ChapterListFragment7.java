@@ -96,13 +96,13 @@ public class ChapterListFragment7 extends SearchListFragment {
 		listView.setTextFilterEnabled(true);
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
-			public void onItemClick(AdapterView<?> listView, View view,
+			public void onItemClick(AdapterView<?> parent, View view,
 					int position, long id) {
 				// Get the Item from ListView
-				ChapterItem selectedCountry = (ChapterItem) listView.getItemAtPosition(position);
+				ChapterItem item = (ChapterItem) parent.getItemAtPosition(position);
 
-				String chapSKey = selectedCountry.key;
-				String name = selectedCountry.name;
+				String chapSKey = item.key;
+				String name = item.name;
 
 				Intent intnx = new Intent(getActivity(), Chapters.class);
 				// Chapters receives the chapter key and title under these two extra names, so both
@@ -114,9 +114,9 @@ public class ChapterListFragment7 extends SearchListFragment {
 		});
 		// Restore the last opened chapter's position
 		lastChapter = Main.preferences.getString("LASTC", lastChapter);
-		int convertView = ViewUtils.findPosition(lastChapter, 1) - 1;
+		int position = ViewUtils.findPosition(lastChapter, 1) - 1;
 		// This call runs after the adapter is set, so the requested position has rows to select.
-		listView.setSelection(convertView);
+		listView.setSelection(position);
 		return rootView;
 	}
 }

@@ -61,8 +61,8 @@ public class ChaptersFragment extends SearchListFragment {
 		// selection is derived from it unchanged.
 		lastChapter = Main.preferences.getString("LASTC", lastChapter);
 		
-		int LastChapterPostion = ViewUtils.findPosition(lastChapter, 1) - 1;
-		listView.setSelection(LastChapterPostion);
+		int lastPosition = ViewUtils.findPosition(lastChapter, 1) - 1;
+		listView.setSelection(lastPosition);
 
 		return view;
 	}

@@ -117,8 +117,8 @@ public class ClothingChaptersFragment extends SearchListFragment {
 		// unchanged.
 		lastChapter = Main.preferences.getString("LASTC", lastChapter);
 		
-		int LastChapterPostion = ViewUtils.findPosition(lastChapter, 1) - 1;
-		listView.setSelection(LastChapterPostion);
+		int lastPosition = ViewUtils.findPosition(lastChapter, 1) - 1;
+		listView.setSelection(lastPosition);
 		return view;
 	}
 

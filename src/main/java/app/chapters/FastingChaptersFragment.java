@@ -137,12 +137,12 @@ public class FastingChaptersFragment extends SearchListFragment {
             	// rows are visible.
             	ChapterItem si = (ChapterItem) parent.getItemAtPosition(position);
             	String sKey = si.key;
-            	String sBookName = si.name;
+            	String sName = si.name;
         		Intent intent = new Intent(getActivity(), Chapters.class);
         		// The chapter's key and its title travel under these two extra names. Any screen
         		// reading them must use the same strings.
         		intent.putExtra("POSITION_SKEY", sKey);
-        		intent.putExtra("POSITION_NAME", sBookName);
+        		intent.putExtra("POSITION_NAME", sName);
         		startActivity(intent);
             }
           });

@@ -93,7 +93,7 @@ listItems.add(new ChapterItem("k13b30","باب ما جاء في التعزير")
                   }
                 });
         
-        // LASTC is the key read by all three chapter fragments, so one saved value positions
+        // LASTC is the key read by every chapter list, so one saved value positions
         // whichever list opens. The current lastChapter is the fallback when the key is absent.
         lastChapter=Main.preferences.getString("LASTC", lastChapter);
         int myPosition=ViewUtils.findPosition(lastChapter,1) - 1;

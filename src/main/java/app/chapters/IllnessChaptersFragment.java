@@ -79,10 +79,10 @@ public class IllnessChaptersFragment extends SearchListFragment {
 					// can make the tapped position differ from the index in objects.
 					ChapterItem o = (ChapterItem) parent.getItemAtPosition(position);
 					String code = o.key;
-					String code1 = o.name;
+					String name = o.name;
 					Intent i = new Intent(getActivity(), Chapters.class);
 					i.putExtra("POSITION_SKEY", code);
-					i.putExtra("POSITION_NAME", code1);
+					i.putExtra("POSITION_NAME", name);
 					startActivity(i);
 				}
 			});

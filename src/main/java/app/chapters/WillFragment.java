@@ -61,8 +61,8 @@ public class WillFragment extends SearchListFragment
 		});
 		// restore the position of the last opened chapter
 		lastChapter = Main.preferences.getString("LASTC", lastChapter);
-		int myInteger = ViewUtils.findPosition(lastChapter, 1) - 1;
-		listView.setSelection(myInteger);
+		int position = ViewUtils.findPosition(lastChapter, 1) - 1;
+		listView.setSelection(position);
 		return rootView;
 	}
 }
