@@ -1,9 +1,13 @@
 package app.chapters;
 
 import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AdapterView;
 
+import app.ui.list.ChapterAdapter;
 import app.ui.list.ChapterItem;
 import app.util.ViewUtils;
 
@@ -15,9 +19,9 @@ import com.reda.termezy.R;
  * Lists the chapters of one section, each with a key and an Arabic title, and opens Chapters for
  * the chosen one.
  */
-public class ChapterListFragment9 extends app.chapters.SearchListFragment {
+public class ChapterListFragment9 extends SearchListFragment {
 		@Override
-		public View onCreateView(android.view.LayoutInflater inflater, android.view.ViewGroup container, android.os.Bundle savedInstanceState) {
+		public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 			// attachToRoot is false because the caller attaches the returned view to the
 			// container.
 			View rootView = inflater.inflate(R.layout.list_layout, container, 
@@ -132,7 +136,7 @@ public class ChapterListFragment9 extends app.chapters.SearchListFragment {
 						   
 			listView = rootView.findViewById(R.id.listView1);
 
-			this.adapter = new app.ui.list.ChapterAdapter(getActivity(), R.layout.item_reda_country, list);
+			adapter = new ChapterAdapter(getActivity(), R.layout.item_reda_country, list);
 			listView.setAdapter(adapter);
 
 
@@ -143,9 +147,9 @@ public class ChapterListFragment9 extends app.chapters.SearchListFragment {
 					// With text filtering on, the position refers to the filtered rows, so the
 					// item is read from the adapter rather than taken from the local list by
 					// index.
-					ChapterItem itemjn = (ChapterItem)parent.getItemAtPosition(position);
-					String skey = itemjn.key;
-					String name = itemjn.name;
+					ChapterItem item = (ChapterItem)parent.getItemAtPosition(position);
+					String skey = item.key;
+					String name = item.name;
 					Intent intent = new Intent(getActivity(), Chapters.class);
 					// Any screen that reads these extras must use the same two key strings.
 					intent.putExtra("POSITION_SKEY", skey);

@@ -66,11 +66,11 @@ public class QadarChaptersFragment extends SearchListFragment {
 				String n = item.name;
 
 				// The qualified this is the fragment, not the anonymous listener it runs in.
-				Intent intent = new Intent(QadarChaptersFragment.this.getActivity(), Chapters.class);
+				Intent intent = new Intent(getActivity(), Chapters.class);
 				// Renaming these extras changes what Chapters receives under them.
 				intent.putExtra("POSITION_SKEY", k);
 				intent.putExtra("POSITION_NAME", n);
-				QadarChaptersFragment.this.startActivity(intent);
+				startActivity(intent);
 			}
 		});
 		return v;

@@ -51,11 +51,11 @@ public class WalaChaptersFragment extends SearchListFragment {
 				String k = item.key;
 				String n = item.name;
 
-				Intent intent = new Intent(WalaChaptersFragment.this.getActivity(), Chapters.class);
+				Intent intent = new Intent(getActivity(), Chapters.class);
 				// Renaming these extras changes what Chapters receives under them.
 				intent.putExtra("POSITION_SKEY", k);
 				intent.putExtra("POSITION_NAME", n);
-				WalaChaptersFragment.this.startActivity(intent);
+				startActivity(intent);
 			}
 		});
 		return v;
