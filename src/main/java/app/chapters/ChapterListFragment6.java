@@ -129,14 +129,14 @@ public class ChapterListFragment6 extends SearchListFragment {
         listView.setTextFilterEnabled(true);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
-                public void onItemClick(AdapterView<?> adapter, View view,
+                public void onItemClick(AdapterView<?> parent, View view,
                                         int position, long id) {
 
 
                     // The row is looked up through the adapter, not by indexing objectItems. With
                     // text filtering on, a position refers to the filtered rows, so indexing the
                     // full list could open the wrong chapter.
-                    ChapterItem objectItem = (ChapterItem) adapter.getItemAtPosition(position);
+                    ChapterItem objectItem = (ChapterItem) parent.getItemAtPosition(position);
 
                     String itemKey = objectItem.key;
                     String itemName = objectItem.name;
